@@ -1,0 +1,16 @@
+package com.mivator.channel.app.data.model
+
+import unnamed.JsonField
+import unnamed.JsonName
+
+/**
+ * When a key is missing from the JSON, the fixed default label and a cityCode of 0 are used.
+ */
+data class CityEntry(
+        @JsonField
+        @JsonName("cityName")
+        val cityName: String = "门店城市",
+        @JsonField
+        @JsonName("cityCode")
+        val cityCode: Int = 0
+)

@@ -1,0 +1,16 @@
+package com.mivator.channel.app.data.model
+
+import unnamed.JsonField
+import unnamed.JsonName
+
+/**
+ * Missing keys read as empty strings, never null; lastModifyDate is left as an unparsed string.
+ */
+data class FaceInfo(
+        @JsonField
+        @JsonName("imgUrl")
+        val imgUrl: String = "",
+        @JsonField
+        @JsonName("lastModifyDate")
+        val lastModifyDate: String = ""
+)

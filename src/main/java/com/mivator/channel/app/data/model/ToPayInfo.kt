@@ -1,0 +1,19 @@
+package com.mivator.channel.app.data.model
+
+import unnamed.JsonField
+import unnamed.JsonName
+
+/**
+ * Every field defaults to an empty string, so a missing JSON key yields "" rather than null.
+ */
+data class ToPayInfo(
+    @JsonField
+    @JsonName("channel")
+    val channel: String = "",
+    @JsonField
+    @JsonName("recordNo")
+    val recordNo: String = "",
+    @JsonField
+    @JsonName("payInfo")
+    val payInfo: String = ""
+)

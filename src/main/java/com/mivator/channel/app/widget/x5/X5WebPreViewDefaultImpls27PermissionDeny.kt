@@ -1,0 +1,11 @@
+package com.mivator.channel.app.widget.x5
+
+import com.tencent.smtt.export.external.interfaces.PermissionRequest
+
+internal class X5WebPreViewDefaultImpls27PermissionDeny(
+    private val `$request`: PermissionRequest?
+) : Function0<Unit> {
+    override fun invoke() {
+        `$request`?.deny()
+    }
+}

@@ -1,0 +1,12 @@
+package com.mivator.channel.app.widget.x5
+
+import com.mivator.channel.app.utils.UserHelper
+
+/**
+ * @Description : 用户类型
+ */
+internal object X5WebPreViewDefaultImpls4 : Function1<String?, String?> {
+    override fun invoke(json: String?): String? {
+        return UserHelper.instance.getUserType()
+    }
+}
