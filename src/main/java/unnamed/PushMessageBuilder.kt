@@ -3,7 +3,7 @@ package unnamed
 import com.mivator.channel.app.data.emums.PushTypeEnum.*
 import com.mivator.channel.app.data.model.JPushModel
 
-object PushMessageBuilder : ToastUtil {
+object PushMessageBuilder : MessageDisplay {
     /**
      * Maps a push type code to its path string. Negative codes and codes not listed here give an
      * empty string.

@@ -17,12 +17,7 @@ import com.mivator.channel.app.databinding.ActivityX5DemoSetBindingImpl;
 import com.mivator.channel.app.databinding.ActivityX5DemoTabUrlsSetBindingImpl;
 import com.mivator.channel.app.databinding.ActivityX5WebBindingImpl;
 import com.mivator.channel.app.databinding.DialogUpdateBindingImpl;
-import com.mivator.channel.app.databinding.IncludeChannelTopBindingImpl;
-import com.mivator.channel.app.databinding.IncludeDealerCooperationBindingImpl;
-import com.mivator.channel.app.databinding.IncludeListviewBindingImpl;
-import com.mivator.channel.app.databinding.IncludeRecyclerviewBindingImpl;
 import com.mivator.channel.app.databinding.IncludeWbTestBindingImpl;
-import com.mivator.channel.app.databinding.ItemDashboardListBindingImpl;
 import com.mivator.channel.app.databinding.ItemHomeFunctionBindingImpl;
 import com.mivator.channel.app.databinding.ItemHomeNoticeBindingImpl;
 import com.mivator.channel.app.databinding.ItemShopSelectBindingImpl;
@@ -84,8 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMUPDATEMSG = 20;
 
   /**
-   * Maps R.layout ids to the local LAYOUT_ indices. The capacity of 20 matches the number of
-   * entries, but it is only an initial size, so adding a layout does not require changing it.
+   * Maps R.layout ids to the local LAYOUT_ indices. The capacity of 20 is only an initial
+   * size, so adding or dropping a layout does not require changing it.
    */
   public static final SparseIntArray layoutIndices = new SparseIntArray(20);
 
@@ -99,12 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndices.put(R.layout.activity_x5_demo_tab_urls_set, LAYOUT_ACTIVITYX5DEMOTABURLSSET);
     layoutIndices.put(R.layout.activity_x5_web, LAYOUT_ACTIVITYX5WEB);
     layoutIndices.put(R.layout.dialog_update, LAYOUT_DIALOGUPDATE);
-    layoutIndices.put(R.layout.include_channel_top, LAYOUT_INCLUDECHANNELTOP);
-    layoutIndices.put(R.layout.include_dealer_cooperation, LAYOUT_INCLUDEDEALERCOOPERATION);
-    layoutIndices.put(R.layout.include_listview, LAYOUT_INCLUDELISTVIEW);
-    layoutIndices.put(R.layout.include_recyclerview, LAYOUT_INCLUDERECYCLERVIEW);
     layoutIndices.put(R.layout.include_wb_test, LAYOUT_INCLUDEWBTEST);
-    layoutIndices.put(R.layout.item_dashboard_list, LAYOUT_ITEMDASHBOARDLIST);
     layoutIndices.put(R.layout.item_home_function, LAYOUT_ITEMHOMEFUNCTION);
     layoutIndices.put(R.layout.item_home_notice, LAYOUT_ITEMHOMENOTICE);
     layoutIndices.put(R.layout.item_shop_select, LAYOUT_ITEMSHOPSELECT);
@@ -187,44 +177,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
         }
-        case  LAYOUT_INCLUDECHANNELTOP: {
-          if ("layout/include_channel_top_0".equals(tag)) {
-            return new IncludeChannelTopBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for include_channel_top is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INCLUDEDEALERCOOPERATION: {
-          if ("layout/include_dealer_cooperation_0".equals(tag)) {
-            return new IncludeDealerCooperationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for include_dealer_cooperation is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INCLUDELISTVIEW: {
-          if ("layout/include_listview_0".equals(tag)) {
-            // include_listview and include_recyclerview are built from a View array even when only
-            // one view arrives. The single view is wrapped so the same constructor serves both
-            // getDataBinder overloads.
-            return new IncludeListviewBindingImpl(component, new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for include_listview is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INCLUDERECYCLERVIEW: {
-          if ("layout/include_recyclerview_0".equals(tag)) {
-            return new IncludeRecyclerviewBindingImpl(component, new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for include_recyclerview is invalid. Received: " + tag);
-        }
         case  LAYOUT_INCLUDEWBTEST: {
           if ("layout/include_wb_test_0".equals(tag)) {
             return new IncludeWbTestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_wb_test is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDASHBOARDLIST: {
-          if ("layout/item_dashboard_list_0".equals(tag)) {
-            return new ItemDashboardListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_dashboard_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEFUNCTION: {
           if ("layout/item_home_function_0".equals(tag)) {
@@ -265,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Overload for layouts whose content is a list of root views. It returns null for a null or
-   * empty array and for every layout except the two list-based ones.
+   * empty array and for every layout, since none of the mapped layouts is list-based.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
@@ -281,21 +238,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Only the two layouts that take a View array are handled here. Any other known layout id
-      // falls out of the switch and returns null.
+      // No mapped layout takes a View array, so every known layout id falls out of the switch and
+      // returns null.
       switch(localizedLayoutId) {
-        case  LAYOUT_INCLUDELISTVIEW: {
-          if ("layout/include_listview_0".equals(tag)) {
-            return new IncludeListviewBindingImpl(component, views);
-          }
-          throw new IllegalArgumentException("The tag for include_listview is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INCLUDERECYCLERVIEW: {
-          if ("layout/include_recyclerview_0".equals(tag)) {
-            return new IncludeRecyclerviewBindingImpl(component, views);
-          }
-          throw new IllegalArgumentException("The tag for include_recyclerview is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -326,16 +271,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * A new list and new mapper instances are built on every call. Its four entries are the mappers
+   * A new list and new mapper instances are built on every call. Its two entries are the mappers
    * of the other modules and libraries whose layouts this one does not cover.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.mivator.channel.jlibrary.DataBinderMapperImpl());
-    result.add(new com.hi.dhl.binding.DataBinderMapperImpl());
     return result;
   }
 
@@ -361,12 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_x5_demo_tab_urls_set_0", R.layout.activity_x5_demo_tab_urls_set);
       layoutIdsByTag.put("layout/activity_x5_web_0", R.layout.activity_x5_web);
       layoutIdsByTag.put("layout/dialog_update_0", R.layout.dialog_update);
-      layoutIdsByTag.put("layout/include_channel_top_0", R.layout.include_channel_top);
-      layoutIdsByTag.put("layout/include_dealer_cooperation_0", R.layout.include_dealer_cooperation);
-      layoutIdsByTag.put("layout/include_listview_0", R.layout.include_listview);
-      layoutIdsByTag.put("layout/include_recyclerview_0", R.layout.include_recyclerview);
       layoutIdsByTag.put("layout/include_wb_test_0", R.layout.include_wb_test);
-      layoutIdsByTag.put("layout/item_dashboard_list_0", R.layout.item_dashboard_list);
       layoutIdsByTag.put("layout/item_home_function_0", R.layout.item_home_function);
       layoutIdsByTag.put("layout/item_home_notice_0", R.layout.item_home_notice);
       layoutIdsByTag.put("layout/item_shop_select_0", R.layout.item_shop_select);

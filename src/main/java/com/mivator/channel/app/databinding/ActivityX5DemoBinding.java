@@ -25,21 +25,24 @@ public abstract class ActivityX5DemoBinding extends ViewDataBinding {
   public X5WebDemoActivity.DemoActClick mDemoActClick;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout homeLayout;
 
   @NonNull
   public final IncludeWbTestBinding includeWbTest;
 
   @NonNull
-  public final BridgeWebView webView;
+  public final BridgeWebView wbX5Demo;
+
+  @Bindable
+  protected X5DemoWebModel mWebModel;
 
   public ActivityX5DemoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout containerLayout, IncludeWbTestBinding includeWbTest, BridgeWebView webView) {
+      LinearLayout homeLayout, IncludeWbTestBinding includeWbTest, BridgeWebView wbX5Demo) {
     // _localFieldCount is the number of observable slots that the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
+    this.homeLayout = homeLayout;
     this.includeWbTest = includeWbTest;
-    this.webView = webView;
+    this.wbX5Demo = wbX5Demo;
   }
 
   public static ActivityX5DemoBinding bind(@NonNull View view) {
@@ -88,4 +91,14 @@ public abstract class ActivityX5DemoBinding extends ViewDataBinding {
   public abstract void setDemoActClick(@Nullable X5WebDemoActivity.DemoActClick demoActClick);
 
   public abstract void setWebModel(@Nullable X5DemoWebModel webModel);
+
+  @Nullable
+  public X5WebDemoActivity.DemoActClick getDemoActClick() {
+    return mDemoActClick;
+  }
+
+  @Nullable
+  public X5DemoWebModel getWebModel() {
+    return mWebModel;
+  }
 }

@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivator.channel.app.R$layout;
+import com.mivator.channel.app.R;
 import com.mivator.channel.app.ui.activity.x5.X5WebModel;
 import com.mivator.channel.app.widget.jsBridge.BridgeWebView;
 
@@ -20,22 +21,30 @@ import com.mivator.channel.app.widget.jsBridge.BridgeWebView;
  */
 public abstract class ActivityX5WebBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout homeLayout;
 
   @NonNull
-  public final BridgeWebView webView;
+  public final BridgeWebView wbX5;
+
+  @Bindable
+  protected X5WebModel mViewModel;
 
   public ActivityX5WebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, BridgeWebView webView) {
+      LinearLayout homeLayout, BridgeWebView wbX5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.webView = webView;
+    this.homeLayout = homeLayout;
+    this.wbX5 = wbX5;
   }
 
   /**
    * Each subclass decides what the view model drives. A null model is accepted.
    */
   public abstract void setViewModel(@Nullable X5WebModel viewModel);
+
+  @Nullable
+  public X5WebModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ActivityX5WebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -56,13 +65,13 @@ public abstract class ActivityX5WebBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates activity_x5_web and builds the matching binding. attachToRoot has
     // the usual LayoutInflater meaning.
-    return ViewDataBinding.<ActivityX5WebBinding>inflateInternal(inflater, R$layout.activity_x5_web, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityX5WebBinding>inflateInternal(inflater, R.layout.activity_x5_web, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityX5WebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityX5WebBinding>inflateInternal(inflater, R$layout.activity_x5_web, null, false, component);
+    return ViewDataBinding.<ActivityX5WebBinding>inflateInternal(inflater, R.layout.activity_x5_web, null, false, component);
   }
 
   public static ActivityX5WebBinding bind(@NonNull View view) {
@@ -72,6 +81,6 @@ public abstract class ActivityX5WebBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityX5WebBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_x5_web.
-    return (ActivityX5WebBinding)bind(component, view, R$layout.activity_x5_web);
+    return (ActivityX5WebBinding)bind(component, view, R.layout.activity_x5_web);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivator.channel.app.R$id;
+import com.mivator.channel.app.R;
 
 import unnamed.BR;
 
@@ -26,7 +26,7 @@ public class ActivityX5WebBindingImpl extends ActivityX5WebBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Puts the wb_x5 view in slot 1 of the bindings array. Slot 0 holds the root layout.
-    sViewsWithIds.put(R$id.wb_x5, 1);
+    sViewsWithIds.put(R.id.wb_x5, 1);
   }
 
   public ActivityX5WebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,7 +40,7 @@ public class ActivityX5WebBindingImpl extends ActivityX5WebBinding {
         );
     // Drops the tag the root carried while views were mapped. setRootTag then stores this binding
     // on the root.
-    this.rootLayout.setTag(null);
+    this.homeLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -80,6 +80,7 @@ public class ActivityX5WebBindingImpl extends ActivityX5WebBinding {
 
   @Override
   public void setViewModel(@Nullable com.mivator.channel.app.ui.activity.x5.X5WebModel ViewModel) {
+    this.mViewModel = ViewModel;
   }
 
   @Override

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.mivator.channel.app.R$id;
-import com.mivator.channel.app.R$layout;
+import com.mivator.channel.app.R;
 
 /**
  * View binding for dialog_common. The four TextViews must all exist for bind to succeed, and only
@@ -43,7 +42,7 @@ public final class DialogCommonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then adds the view by hand. This way bind always gets the layout
     // root, not the parent.
-    View root = inflater.inflate(R$layout.dialog_common, parent, false);
+    View root = inflater.inflate(R.layout.dialog_common, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -57,25 +56,25 @@ public final class DialogCommonBinding implements ViewBinding {
     // Each lookup records its id before searching. On a break, id holds the first missing view,
     // checked in the order cancel, content, submit, title.
     missingId: {
-      id = R$id.dialog_common_cancel;
+      id = R.id.dialog_common_cancel;
       TextView dialogCommonCancel = rootView.findViewById(id);
       if (dialogCommonCancel == null) {
         break missingId;
       }
 
-      id = R$id.dialog_common_content;
+      id = R.id.dialog_common_content;
       TextView dialogCommonContent = rootView.findViewById(id);
       if (dialogCommonContent == null) {
         break missingId;
       }
 
-      id = R$id.dialog_common_submit;
+      id = R.id.dialog_common_submit;
       TextView dialogCommonSubmit = rootView.findViewById(id);
       if (dialogCommonSubmit == null) {
         break missingId;
       }
 
-      id = R$id.dialog_common_title;
+      id = R.id.dialog_common_title;
       TextView dialogCommonTitle = rootView.findViewById(id);
       if (dialogCommonTitle == null) {
         break missingId;

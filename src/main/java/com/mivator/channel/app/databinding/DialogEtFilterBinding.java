@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.mivator.channel.app.R$id;
-import com.mivator.channel.app.R$layout;
+import com.mivator.channel.app.R;
 
 /**
  * View binding for dialog_et_filter. It checks that the title, both EditTexts and the done view
@@ -42,7 +41,7 @@ public final class DialogEtFilterBinding implements ViewBinding {
   public static DialogEtFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root. Attaching happens below.
-    View root = inflater.inflate(R$layout.dialog_et_filter, parent, false);
+    View root = inflater.inflate(R.layout.dialog_et_filter, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -56,25 +55,25 @@ public final class DialogEtFilterBinding implements ViewBinding {
     // id is updated before every lookup, so a break reports the first absent view in the order
     // title, high, low, done.
     missingId: {
-      id = R$id.dialog_temp_title;
+      id = R.id.dialog_temp_title;
       TextView dialogTempTitle = rootView.findViewById(id);
       if (dialogTempTitle == null) {
         break missingId;
       }
 
-      id = R$id.et_high;
+      id = R.id.et_high;
       EditText etHigh = rootView.findViewById(id);
       if (etHigh == null) {
         break missingId;
       }
 
-      id = R$id.et_low;
+      id = R.id.et_low;
       EditText etLow = rootView.findViewById(id);
       if (etLow == null) {
         break missingId;
       }
 
-      id = R$id.temp_done;
+      id = R.id.temp_done;
       TextView tempDone = rootView.findViewById(id);
       if (tempDone == null) {
         break missingId;

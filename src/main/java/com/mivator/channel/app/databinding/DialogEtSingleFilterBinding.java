@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.mivator.channel.app.R$id;
-import com.mivator.channel.app.R$layout;
+import com.mivator.channel.app.R;
 
 /**
  * View binding for dialog_et_single_filter. The title, the EditText and the done view are
@@ -43,7 +42,7 @@ public final class DialogEtSingleFilterBinding implements ViewBinding {
   public static DialogEtSingleFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root, which bind expects.
-    View root = inflater.inflate(R$layout.dialog_et_single_filter, parent, false);
+    View root = inflater.inflate(R.layout.dialog_et_single_filter, parent, false);
     // Adding to the parent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -57,19 +56,19 @@ public final class DialogEtSingleFilterBinding implements ViewBinding {
     // Lookups run in a fixed order. The first null leaves its id in id and skips the construction
     // below.
     missingId: {
-      id = R$id.dialog_param_set_title;
+      id = R.id.dialog_param_set_title;
       TextView dialogParamSetTitle = rootView.findViewById(id);
       if (dialogParamSetTitle == null) {
         break missingId;
       }
 
-      id = R$id.et_text_set;
+      id = R.id.et_text_set;
       EditText etTextSet = rootView.findViewById(id);
       if (etTextSet == null) {
         break missingId;
       }
 
-      id = R$id.param_set_done;
+      id = R.id.param_set_done;
       TextView paramSetDone = rootView.findViewById(id);
       if (paramSetDone == null) {
         break missingId;

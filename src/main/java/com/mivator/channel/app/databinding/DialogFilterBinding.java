@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.mivator.channel.app.R$id;
-import com.mivator.channel.app.R$layout;
+import com.mivator.channel.app.R;
 
 /**
  * View binding for dialog_filter. All seven views are required, including both the duration and
@@ -44,7 +43,7 @@ public final class DialogFilterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so bind receives the layout root rather than the parent, which
     // would be returned if it were attached.
-    View root = inflater.inflate(R$layout.dialog_filter, parent, false);
+    View root = inflater.inflate(R.layout.dialog_filter, parent, false);
     // attachToParent true with a null parent is not allowed.
     if (attachToParent) {
       parent.addView(root);
@@ -58,25 +57,25 @@ public final class DialogFilterBinding implements ViewBinding {
     // Seven lookups run in order: title, done, endDate, the duration and single layouts,
     // selectDate, startDate. The first one missing ends the block with its id still set.
     missingId: {
-      id = R$id.dialog_date_title;
+      id = R.id.dialog_date_title;
       TextView dialogDateTitle = rootView.findViewById(id);
       if (dialogDateTitle == null) {
         break missingId;
       }
 
-      id = R$id.done;
+      id = R.id.done;
       TextView done = rootView.findViewById(id);
       if (done == null) {
         break missingId;
       }
 
-      id = R$id.endDate;
+      id = R.id.endDate;
       TextView endDate = rootView.findViewById(id);
       if (endDate == null) {
         break missingId;
       }
 
-      id = R$id.layout_time_duration;
+      id = R.id.layout_time_duration;
       // Both the duration and the single-time containers must exist, whichever one the dialog
       // shows.
       LinearLayout layoutTimeDuration = rootView.findViewById(id);
@@ -84,19 +83,19 @@ public final class DialogFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.layout_time_single;
+      id = R.id.layout_time_single;
       LinearLayout layoutTimeSingle = rootView.findViewById(id);
       if (layoutTimeSingle == null) {
         break missingId;
       }
 
-      id = R$id.selectDate;
+      id = R.id.selectDate;
       TextView selectDate = rootView.findViewById(id);
       if (selectDate == null) {
         break missingId;
       }
 
-      id = R$id.startDate;
+      id = R.id.startDate;
       TextView startDate = rootView.findViewById(id);
       if (startDate == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.mivator.channel.app.R$id;
-import com.mivator.channel.app.R$layout;
+import com.mivator.channel.app.R;
 
 /**
  * View binding for dialog_notification_anim. The root must contain the iv_push_anim
@@ -41,7 +40,7 @@ public final class DialogNotificationAnimBinding implements ViewBinding {
   public static DialogNotificationAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root, with any attaching done afterwards.
-    View root = inflater.inflate(R$layout.dialog_notification_anim, parent, false);
+    View root = inflater.inflate(R.layout.dialog_notification_anim, parent, false);
     // A non-null parent is needed when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +53,7 @@ public final class DialogNotificationAnimBinding implements ViewBinding {
     int id;
     missingId: {
       // The only required view. If it is absent, control skips straight to the error.
-      id = R$id.iv_push_anim;
+      id = R.id.iv_push_anim;
       LottieAnimationView ivPushAnim = rootView.findViewById(id);
       if (ivPushAnim == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.mivator.channel.app.R$id;
-import com.mivator.channel.app.R$layout;
+import com.mivator.channel.app.R;
 
 /**
  * View binding for dialog_notification. The button row, its three buttons, the content and the
@@ -43,7 +42,7 @@ public final class DialogNotificationBinding implements ViewBinding {
   public static DialogNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. Attaching happens below.
-    View root = inflater.inflate(R$layout.dialog_notification, parent, false);
+    View root = inflater.inflate(R.layout.dialog_notification, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -57,38 +56,38 @@ public final class DialogNotificationBinding implements ViewBinding {
     // Six lookups run in order: button row, left, middle, right, content, title. id always holds
     // the one being checked, so a break names the first missing view.
     missingId: {
-      id = R$id.linear_notification_btn;
+      id = R.id.linear_notification_btn;
       LinearLayout linearNotificationBtn = rootView.findViewById(id);
       if (linearNotificationBtn == null) {
         break missingId;
       }
 
-      id = R$id.tv_notification_btn_left;
+      id = R.id.tv_notification_btn_left;
       TextView tvNotificationBtnLeft = rootView.findViewById(id);
       if (tvNotificationBtnLeft == null) {
         break missingId;
       }
 
       // The middle button is required as well, even for a dialog that shows only two buttons.
-      id = R$id.tv_notification_btn_middle;
+      id = R.id.tv_notification_btn_middle;
       TextView tvNotificationBtnMiddle = rootView.findViewById(id);
       if (tvNotificationBtnMiddle == null) {
         break missingId;
       }
 
-      id = R$id.tv_notification_btn_right;
+      id = R.id.tv_notification_btn_right;
       TextView tvNotificationBtnRight = rootView.findViewById(id);
       if (tvNotificationBtnRight == null) {
         break missingId;
       }
 
-      id = R$id.tv_notification_content;
+      id = R.id.tv_notification_content;
       TextView tvNotificationContent = rootView.findViewById(id);
       if (tvNotificationContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_notification_title;
+      id = R.id.tv_notification_title;
       TextView tvNotificationTitle = rootView.findViewById(id);
       if (tvNotificationTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.mivator.channel.app.R$id;
-import com.mivator.channel.app.R$layout;
+import com.mivator.channel.app.R;
 
 /**
  * View binding for dialog_protocol_view. The agree button, the refuse button and the content text
@@ -42,7 +41,7 @@ public final class DialogProtocolViewBinding implements ViewBinding {
   public static DialogProtocolViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root itself.
-    View root = inflater.inflate(R$layout.dialog_protocol_view, parent, false);
+    View root = inflater.inflate(R.layout.dialog_protocol_view, parent, false);
     // Attaching needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -56,19 +55,19 @@ public final class DialogProtocolViewBinding implements ViewBinding {
     // id is set before each lookup. On a break it names the first missing view, in the order
     // agree, refused, content.
     missingId: {
-      id = R$id.btn_protocol_agree;
+      id = R.id.btn_protocol_agree;
       TextView btnProtocolAgree = rootView.findViewById(id);
       if (btnProtocolAgree == null) {
         break missingId;
       }
 
-      id = R$id.btn_protocol_refused;
+      id = R.id.btn_protocol_refused;
       TextView btnProtocolRefused = rootView.findViewById(id);
       if (btnProtocolRefused == null) {
         break missingId;
       }
 
-      id = R$id.id_protocol_content;
+      id = R.id.id_protocol_content;
       TextView idProtocolContent = rootView.findViewById(id);
       if (idProtocolContent == null) {
         break missingId;

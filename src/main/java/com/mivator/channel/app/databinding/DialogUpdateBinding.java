@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivator.channel.app.R$layout;
+import com.mivator.channel.app.R;
 import com.mivator.channel.app.widget.CircleProgressBar;
 import com.mivator.channel.jlibrary.utils.view.ConstraintHeightListView;
 
@@ -96,7 +96,7 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates dialog_update and builds the matching binding. attachToRoot has the
     // standard LayoutInflater meaning.
-    return ViewDataBinding.<DialogUpdateBinding>inflateInternal(inflater, R$layout.dialog_update, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUpdateBinding>inflateInternal(inflater, R.layout.dialog_update, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attach false, the layout params on the layout root are not applied
     // until the view is added somewhere.
-    return ViewDataBinding.<DialogUpdateBinding>inflateInternal(inflater, R$layout.dialog_update, null, false, component);
+    return ViewDataBinding.<DialogUpdateBinding>inflateInternal(inflater, R.layout.dialog_update, null, false, component);
   }
 
   public static DialogUpdateBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUpdateBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_update.
-    return (DialogUpdateBinding)bind(component, view, R$layout.dialog_update);
+    return (DialogUpdateBinding)bind(component, view, R.layout.dialog_update);
   }
 }

@@ -22,7 +22,7 @@ import unnamed.FullScreenCallback;
  */
 public abstract class IncludeWbTestBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout testLayout;
     @NonNull
     public final EditText urlEdit;
     @NonNull
@@ -35,12 +35,12 @@ public abstract class IncludeWbTestBinding extends ViewDataBinding {
     public FullScreenCallback viewModel;
 
     /**
-     * The order of the view arguments matters. The subclass passes slots 0, 2 and 1 as container,
+     * The order of the view arguments matters. The subclass passes slots 0, 2 and 1 as testLayout,
      * urlEdit and testButton.
      */
     public IncludeWbTestBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout con, EditText edit, Button button) {
         super(bindingComponent, root, localFieldCount);
-        this.container = con;
+        this.testLayout = con;
         this.urlEdit = edit;
         this.testButton = button;
     }
@@ -88,4 +88,14 @@ public abstract class IncludeWbTestBinding extends ViewDataBinding {
      * nothing to the views.
      */
     public abstract void setViewModel(@Nullable FullScreenCallback viewModel);
+
+    // X5WebDemoActivity sets the view model as demoActClick
+    @Nullable
+    public FullScreenCallback getDemoActClick() {
+        return viewModel;
+    }
+
+    public void setDemoActClick(@Nullable FullScreenCallback demoActClick) {
+        setViewModel(demoActClick);
+    }
 }

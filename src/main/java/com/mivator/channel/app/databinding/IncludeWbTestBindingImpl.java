@@ -13,7 +13,7 @@ import unnamed.ClickListener;
 import unnamed.FullScreenCallback;
 
 /**
- * Implements ClickListener.Listener so that taps on the test button come back through onClick.
+ * Implements ClickListener.Listener so that taps on the test button come back through _internalCallbackOnClick.
  */
 public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements unnamed.ClickListener.Listener {
 
@@ -24,7 +24,7 @@ public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements un
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Only urlEdit has an id, in slot 2. The container (0) and testButton (1) are found by
+        // Only urlEdit has an id, in slot 2. The testLayout root (0) and testButton (1) are found by
         // tag, hence 3 slots.
         sViewsWithIds.put(R.id.urlEdit, 2);
     }
@@ -42,7 +42,7 @@ public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements un
                 , (android.widget.EditText) bindings[2]
                 , (android.widget.Button) bindings[1]
         );
-        this.container.setTag(null);
+        this.testLayout.setTag(null);
         this.testButton.setTag(null);
         setRootTag(root);
         // Created once and reused. It is attached only on a full pass (bit 0x2).
@@ -85,7 +85,7 @@ public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements un
         this.viewModel = VM;
         synchronized (this) {
             // Sets only 0x1. executeBindings tests 0x2 alone, so changing the view model never
-            // reattaches the listener. onClick picks up the new value directly.
+            // reattaches the listener. The click callback picks up the new value directly.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);
@@ -112,7 +112,7 @@ public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements un
     }
 
     @Override
-    public final void onClick(int flag, android.view.View view) {
+    public final void _internalCallbackOnClick(int flag, android.view.View view) {
         // localize variables for thread safety
         unnamed.FullScreenCallback viewModel = this.viewModel;
         // With no view model set, a tap does nothing instead of throwing.

@@ -19,9 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.mivator.channel.app.R$color;
-import com.mivator.channel.app.R$drawable;
-import com.mivator.channel.app.R$string;
+import com.mivator.channel.app.R;
 import com.mivator.channel.app.data.model.SubjectShopModel;
 import com.mivator.channel.jlibrary.callback.databind.BooleanObservableField;
 
@@ -305,27 +303,27 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding  {
                 }
                 // Selection tints the row background and all four texts. The unselected name uses
                 // text_black_33, while the other texts use text_black_99.
-                rootBackgroundColor = isSelected ? ViewDataBinding.getColorFromResource(this.mboundView0, R$color.colorPrimaryLightShop)
-                        : ViewDataBinding.getColorFromResource(this.mboundView0, R$color.transparent);
+                rootBackgroundColor = isSelected ? ViewDataBinding.getColorFromResource(this.mboundView0, R.color.colorPrimaryLightShop)
+                        : ViewDataBinding.getColorFromResource(this.mboundView0, R.color.transparent);
                 cityTextColor = ViewDataBinding.getColorFromResource(cityText,
-                        isSelected ? R$color.text_primary : R$color.text_black_99);
+                        isSelected ? R.color.text_primary : R.color.text_black_99);
                 addressTextColor = ViewDataBinding.getColorFromResource(addressText,
-                        isSelected ? R$color.text_primary : R$color.text_black_99);
+                        isSelected ? R.color.text_primary : R.color.text_black_99);
                 provinceTextColor = ViewDataBinding.getColorFromResource(provinceText,
-                        isSelected ? R$color.text_primary : R$color.text_black_99);
-                nameTextColor = isSelected ? ViewDataBinding.getColorFromResource(nameText, R$color.text_primary)
-                        : ViewDataBinding.getColorFromResource(nameText, R$color.text_black_33);
+                        isSelected ? R.color.text_primary : R.color.text_black_99);
+                nameTextColor = isSelected ? ViewDataBinding.getColorFromResource(nameText, R.color.text_primary)
+                        : ViewDataBinding.getColorFromResource(nameText, R.color.text_black_33);
                 // The check mark appears only on selected rows; null clears the image.
                 checkedDrawable = isSelected
-                        ? AppCompatResources.getDrawable(this.mboundView9.getContext(), R$drawable.ic_login_checked) : null;
+                        ? AppCompatResources.getDrawable(this.mboundView9.getContext(), R.drawable.ic_login_checked) : null;
                 Context context;
                 int locationIcon;
                 if (isSelected) {
                     context = mboundView10.getContext();
-                    locationIcon = R$drawable.ic_shop_address_location_high;
+                    locationIcon = R.drawable.ic_shop_address_location_high;
                 } else {
                     context = mboundView10.getContext();
-                    locationIcon = R$drawable.ic_shop_address_location;
+                    locationIcon = R.drawable.ic_shop_address_location;
                 }
                 locationDrawable = AppCompatResources.getDrawable(context, locationIcon);
             } else {
@@ -430,9 +428,9 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding  {
                 dirtyFlags |= isPartner != 0 ? 134217728L : 67108864L;
             }
             if (isPartner != 0) {
-                franchiseType = franchiseText.getResources().getString(R$string.shop_franchise_type_partner);
+                franchiseType = franchiseText.getResources().getString(R.string.shop_franchise_type_partner);
             } else {
-                franchiseType = franchiseText.getResources().getString(R$string.shop_franchise_type_combine);
+                franchiseType = franchiseText.getResources().getString(R.string.shop_franchise_type_combine);
             }
         } else {
             franchiseType = null;
@@ -445,7 +443,7 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding  {
             int statusCode = shopStatusIsNull != 0 ? -2 : shopStatus.intValue();
             // Direct operation (mode 0) overrides the partner/combine text chosen above.
             if (isDirectOperation != 0) {
-                franchiseType = franchiseText.getResources().getString(R$string.shop_franchise_type_direct);
+                franchiseType = franchiseText.getResources().getString(R.string.shop_franchise_type_direct);
             }
             int statusNegative;
             if (statusCode < 0) {
@@ -536,15 +534,15 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding  {
                 dirtyFlags |= shopStatusIsFour != 0 ? 35184372088832L : 17592186044416L;
             }
             if ((dirtyFlags & 0x100L) != 0L) {
-                statusLabel = statusText.getResources().getString(shopStatusIsFour != 0 ? R$string.shop_branch_status4 : R$string.empty);
+                statusLabel = statusText.getResources().getString(shopStatusIsFour != 0 ? R.string.shop_branch_status4 : R.string.empty);
             } else {
                 statusLabel = null;
             }
             if ((dirtyFlags & 0x4000000000L) != 0L) {
                 if (shopStatusIsFour != 0) {
-                    statusBackground = AppCompatResources.getDrawable(statusText.getContext(), R$drawable.bg_round_shop_status_grey_10);
+                    statusBackground = AppCompatResources.getDrawable(statusText.getContext(), R.drawable.bg_round_shop_status_grey_10);
                 } else {
-                    statusBackground = AppCompatResources.getDrawable(statusText.getContext(), R$drawable.bg_empty);
+                    statusBackground = AppCompatResources.getDrawable(statusText.getContext(), R.drawable.bg_empty);
                 }
             } else {
                 statusBackground = null;
@@ -559,21 +557,21 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding  {
         // status2 text and the will_close background.
         if ((dirtyFlags & 0x100000L) != 0L) {
             if (shopStatusIsThree != 0) {
-                statusLabel = statusText.getResources().getString(R$string.shop_branch_status3);
+                statusLabel = statusText.getResources().getString(R.string.shop_branch_status3);
             }
         } else {
             statusLabel = null;
         }
         if ((dirtyFlags & 0x40000000L) != 0L) {
             if (shopStatusIsThree != 0) {
-                statusBackground = AppCompatResources.getDrawable(statusText.getContext(), R$drawable.bg_round_shop_status_grey_10);
+                statusBackground = AppCompatResources.getDrawable(statusText.getContext(), R.drawable.bg_round_shop_status_grey_10);
             }
         } else {
             statusBackground = null;
         }
         if ((dirtyFlags & 0x10000L) != 0L) {
             if (shopStatusIsTwo != 0) {
-                statusLabel = statusText.getResources().getString(R$string.shop_branch_status2);
+                statusLabel = statusText.getResources().getString(R.string.shop_branch_status2);
             }
         } else {
             statusLabel = null;
@@ -581,21 +579,21 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding  {
         if ((dirtyFlags & 0x400000L) != 0L) {
             if (shopStatusIsTwo != 0) {
                 statusBackground = AppCompatResources.getDrawable(statusText.getContext(),
-                        R$drawable.bg_round_shop_status_will_close_10);
+                        R.drawable.bg_round_shop_status_will_close_10);
             }
         } else {
             statusBackground = null;
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             if (shopStatusIsOne != 0) {
-                statusLabel = statusText.getResources().getString(R$string.shop_branch_status1);
+                statusLabel = statusText.getResources().getString(R.string.shop_branch_status1);
             }
         } else {
             statusLabel = null;
         }
         if ((dirtyFlags & 0x10000000000L) != 0L) {
             if (shopStatusIsOne != 0) {
-                statusBackground = AppCompatResources.getDrawable(statusText.getContext(), R$drawable.bg_round_primary_10);
+                statusBackground = AppCompatResources.getDrawable(statusText.getContext(), R.drawable.bg_round_primary_10);
             }
         } else {
             statusBackground = null;
@@ -606,9 +604,9 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding  {
         if (shopTextDirty != 0L) {
             // Status 0, including a null status, bypasses the chain and uses the status0 text on
             // the primary background.
-            resolvedStatusLabel = shopStatusIsZero != 0 ? statusText.getResources().getString(R$string.shop_branch_status0) : statusLabel;
+            resolvedStatusLabel = shopStatusIsZero != 0 ? statusText.getResources().getString(R.string.shop_branch_status0) : statusLabel;
             resolvedStatusBackground = shopStatusIsZero != 0
-                    ? AppCompatResources.getDrawable(statusText.getContext(), R$drawable.bg_round_shop_status_primary_10)
+                    ? AppCompatResources.getDrawable(statusText.getContext(), R.drawable.bg_round_shop_status_primary_10)
                     : statusBackground;
         } else {
             resolvedStatusBackground = null;

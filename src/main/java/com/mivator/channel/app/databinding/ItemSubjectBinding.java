@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivator.channel.app.R$layout;
+import com.mivator.channel.app.R;
 import com.mivator.channel.app.data.model.ChannelSubjectModel;
 
 /**
@@ -58,14 +58,14 @@ public abstract class ItemSubjectBinding extends androidx.databinding.ViewDataBi
   public static ItemSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated; callers should prefer the overloads that take no component.
-    return (ItemSubjectBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_subject, root, attachToRoot, component);
+    return (ItemSubjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_subject, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemSubjectBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_subject, null, false, component);
+    return (ItemSubjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_subject, null, false, component);
   }
 
   public static ItemSubjectBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ItemSubjectBinding extends androidx.databinding.ViewDataBi
   public static ItemSubjectBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Looks up the binding for item_subject, so the view must be the root of that layout.
-    return (ItemSubjectBinding) ViewDataBinding.bind(component, view, R$layout.item_subject);
+    return (ItemSubjectBinding) ViewDataBinding.bind(component, view, R.layout.item_subject);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.mivator.channel.app.R$id;
+import com.mivator.channel.app.R;
 import com.mivator.channel.app.data.model.BaseShopTopViewModel;
 import com.mivator.channel.app.data.model.ChannelSubjectModel;
 import com.mivator.channel.app.data.model.Emp;
@@ -41,7 +41,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
         sViewsWithIds = new SparseIntArray();
         // tv_toolbar_rightMenu takes index 6, the last slot of the 7-entry bindings array filled
         // in the constructor.
-        sViewsWithIds.put(R$id.tv_toolbar_rightMenu, 6);
+        sViewsWithIds.put(R.id.tv_toolbar_rightMenu, 6);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mivator.channel.app.R$layout;
+import com.mivator.channel.app.R;
 import com.mivator.channel.app.data.model.BaseShopTopViewModel;
 
 import unnamed.TitleHandler;
@@ -67,12 +67,12 @@ public abstract class LayoutMainTitleBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LayoutMainTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutMainTitleBinding>inflateInternal(inflater, R$layout.layout_main_title, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutMainTitleBinding>inflateInternal(inflater, R.layout.layout_main_title, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static LayoutMainTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutMainTitleBinding>inflateInternal(inflater, R$layout.layout_main_title, null, false, component);
+        return ViewDataBinding.<LayoutMainTitleBinding>inflateInternal(inflater, R.layout.layout_main_title, null, false, component);
     }
     public static LayoutMainTitleBinding bind(@NonNull View view) {
         // Binds an already inflated layout_main_title view instead of inflating a new one.
@@ -80,6 +80,6 @@ public abstract class LayoutMainTitleBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LayoutMainTitleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutMainTitleBinding)bind(component, view, R$layout.layout_main_title);
+        return (LayoutMainTitleBinding)bind(component, view, R.layout.layout_main_title);
     }
 }

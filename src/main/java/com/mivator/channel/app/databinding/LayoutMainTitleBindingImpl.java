@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.mivator.channel.app.R$id;
+import com.mivator.channel.app.R;
 import com.mivator.channel.app.data.model.BaseShopTopViewModel;
 import com.mivator.channel.app.data.model.Emp;
 import com.mivator.channel.app.data.model.UserInfoModel;
@@ -39,7 +39,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
         sViewsWithIds = new SparseIntArray();
         // tv_toolbar_rightMenu takes index 5 of the 6-entry bindings array and is passed on as
         // nameView.
-        sViewsWithIds.put(R$id.tv_toolbar_rightMenu, 5);
+        sViewsWithIds.put(R.id.tv_toolbar_rightMenu, 5);
     }
     // views
     @NonNull

@@ -25,13 +25,13 @@ public final class LayoutTitleBinding implements ViewBinding {
   public final ImageView backButton;
 
   @NonNull
-  public final RelativeLayout layoutToolbar;
+  public final RelativeLayout toolbar;
 
   /**
-   * root1 is the same object as root, because bind passes the cast rootView for both.
+   * layoutToolbarRoot is the same object as root, because bind passes the cast rootView for both.
    */
   @NonNull
-  public final RelativeLayout root1;
+  public final RelativeLayout layoutToolbarRoot;
 
   @NonNull
   public final TextView rightMenuText;
@@ -45,8 +45,8 @@ public final class LayoutTitleBinding implements ViewBinding {
       @NonNull TextView tvToolbarTitle) {
     this.root = root;
     this.backButton = ivToolbarBack;
-    this.layoutToolbar = layoutToolbar;
-    this.root1 = root1;
+    this.toolbar = layoutToolbar;
+    this.layoutToolbarRoot = root1;
     this.rightMenuText = tvToolbarRightMenu;
     this.titleText = tvToolbarTitle;
   }

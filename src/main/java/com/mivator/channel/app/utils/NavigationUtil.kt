@@ -34,7 +34,7 @@ object NavigationUtil {
     // 清空任务栈并打开登录页
     fun startLoginActivity(activity: Activity) {
         val intent = Intent(activity, LoginActivity::class.java)
-        IntentExtras.fillIntentArguments(intent)
+        IntentExtras.fill(intent)
         // NEW_TASK with CLEAR_TASK removes every activity in the task, so pressing back on the
         // login page cannot return to a signed-in screen.
         activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
@@ -126,7 +126,7 @@ object NavigationUtil {
      * A null or empty url does nothing. isDemo is true by default only in the DEV environment,
      * which selects the demo web activity.
      */
-    fun openWebPage(activity: Activity, url: String?, isDemo: Boolean = ConfigCacheUtil.env == Env.DEV, params: String = "") {
+    fun openWebPage(activity: Activity, url: String?, isDemo: Boolean = ConfigCacheUtil.getEnv() == Env.DEV, params: String = "") {
         if (TextUtils.isEmpty(url)) {
             return
         }
@@ -172,11 +172,11 @@ object NavigationUtil {
             Logger.log("文件夹不存在")
             return
         }
-        val authority = AppProvider.instance().applicationId()
+        val authority = AppProvider.instance.applicationId
         // The authority must be "<applicationId>.provider". getUriForFile throws
         // IllegalArgumentException for a file outside the provider's configured paths.
         val apkUri = FileProvider.getUriForFile(activity, "$authority.provider", downloadFile)
-        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        val intent = Intent(Intent.ACTION_VIEW)
         intent.addCategory(Intent.CATEGORY_DEFAULT)
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -190,5 +190,10 @@ object NavigationUtil {
             intent.setDataAndType(Uri.fromFile(downloadFile), "application/vnd.android.package-archive")
         }
         activity.startActivity(intent)
+    }
+
+    // 打开系统下载目录
+    fun openDownloadDir(activity: Activity) {
+        activity.startActivity(Intent(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

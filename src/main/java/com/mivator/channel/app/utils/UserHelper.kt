@@ -55,6 +55,8 @@ object UserHelper : MessageDisplay {
         ConfigCacheUtil.spUtil.put("userAccount", userAccount)
     }
 
+    fun getCurrentAccount(): String? = ConfigCacheUtil.spUtil.getString("userAccount")
+
     fun setUserPhone(userPhone: String) {
         ConfigCacheUtil.spUtil.put("userPhone", userPhone)
     }
@@ -84,7 +86,6 @@ object UserHelper : MessageDisplay {
         userToken = ""
         setUserAccount("")
         setUserPhone("")
-        DebugConfig.Routes.setUserInfo(null)
         // 清空用户存储文件
         ConfigCacheUtil.spUtil.clear(SpUtil.SpFileNameEnum.SP_FILE_NAME_USER)
         JPushUPSManager.turnOffPush(appContext) {
@@ -101,14 +102,14 @@ object UserHelper : MessageDisplay {
         clearUserInfo()
 
         // 当前页面为启动页或网页时跳转登录页
-        if (ActivityStack.instance().currentActivity() != null &&
-            (ActivityStack.instance().currentActivity() is LauncherActivity ||
-                    ActivityStack.instance().currentActivity() is X5WebActivity ||
-                    ActivityStack.instance().currentActivity() is X5WebDemoActivity)
+        if (ActivityStack.instance.currentActivity() != null &&
+            (ActivityStack.instance.currentActivity() is LauncherActivity ||
+                    ActivityStack.instance.currentActivity() is X5WebActivity ||
+                    ActivityStack.instance.currentActivity() is X5WebDemoActivity)
         ) {
             // currentActivity() is read again here. The !! throws if it became null after the
             // check.
-            NavigationUtil.redirectToLogin(ActivityStack.instance().currentActivity()!!)
+            NavigationUtil.redirectToLogin(ActivityStack.instance.currentActivity()!!)
         }
     }
 }

@@ -133,7 +133,7 @@ class CircleProgressBar @JvmOverloads constructor(context: Context, attrs: Attri
         animator.duration = 3000
         animator.addUpdateListener { animation ->
             val current = (animation.animatedValue as Int)
-            Logger.debug("current$current")
+            Logger.log("current$current")
             // Integer division truncates: 25 gives 90 degrees, 33 gives 118.
             angle = 360 * current / 100 // 百分比 = 角度 * 100 / 360
             text = "$current%"

@@ -1,7 +1,7 @@
 package com.mivator.channel.app.data.model
 
-import unnamed.JsonExposed
-import unnamed.JsonName
+import com.google.gson.annotations.Expose as JsonExposed
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each property is written and read under the JSON key in its JsonName annotation, and those keys

@@ -1,7 +1,7 @@
 package com.mivator.channel.app.data.model
 
-import unnamed.JsonField
-import unnamed.JsonName
+import com.google.gson.annotations.Expose as JsonField
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field has a non-null default, so the class can be built with no arguments and an absent

@@ -2,8 +2,8 @@ package com.mivator.channel.app.data.model
 
 import java.util.ArrayList
 
-import unnamed.JsonExposed
-import unnamed.JsonName
+import com.google.gson.annotations.Expose as JsonExposed
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class AppPermissionModel(
     @field:JsonName("permissions") @field:JsonExposed val permissions: ArrayList<String>? = ArrayList()

@@ -2,8 +2,8 @@ package com.mivator.channel.app.data.model
 
 import com.mivator.channel.jlibrary.callback.databind.BooleanObservableField
 import com.mivator.channel.jlibrary.callback.databind.IntObservableField
-import unnamed.JsonField
-import unnamed.JsonName
+import com.google.gson.annotations.Expose as JsonField
+import com.google.gson.annotations.SerializedName as JsonName
 import java.io.Serializable
 
 /**

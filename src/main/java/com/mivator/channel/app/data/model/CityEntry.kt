@@ -1,7 +1,7 @@
 package com.mivator.channel.app.data.model
 
-import unnamed.JsonField
-import unnamed.JsonName
+import com.google.gson.annotations.Expose as JsonField
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * When a key is missing from the JSON, the fixed default label and a cityCode of 0 are used.

@@ -1,7 +1,7 @@
 package com.mivator.channel.app.data.model
 
-import unnamed.Expose
-import unnamed.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property maps to the JSON key named in its annotation. Every type is nullable, so values

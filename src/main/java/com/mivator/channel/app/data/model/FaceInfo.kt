@@ -1,7 +1,7 @@
 package com.mivator.channel.app.data.model
 
-import unnamed.JsonField
-import unnamed.JsonName
+import com.google.gson.annotations.Expose as JsonField
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Missing keys read as empty strings, never null; lastModifyDate is left as an unparsed string.

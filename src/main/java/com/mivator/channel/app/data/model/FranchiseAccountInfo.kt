@@ -1,7 +1,7 @@
 package com.mivator.channel.app.data.model
 
-import unnamed.JsonField
-import unnamed.JsonName
+import com.google.gson.annotations.Expose as JsonField
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * All amounts are Doubles defaulting to 0.0, so an absent field looks the same as a real zero.

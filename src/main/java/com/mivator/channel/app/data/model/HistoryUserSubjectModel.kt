@@ -1,7 +1,7 @@
 package com.mivator.channel.app.data.model
 
 import com.mivator.channel.app.utils.UserHelper
-import unnamed.JsonField
+import com.google.gson.annotations.Expose as JsonField
 
 /**
  * account is filled in when the object is created, not at declaration, and may be null.

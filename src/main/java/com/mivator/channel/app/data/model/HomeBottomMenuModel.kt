@@ -1,6 +1,6 @@
 package com.mivator.channel.app.data.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.Expose as JsonField
 
 /**
  * Icon ids default to -1 and order to 1. id is a val, so it cannot change after construction.

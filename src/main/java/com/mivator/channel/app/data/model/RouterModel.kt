@@ -56,9 +56,9 @@ data class RouterModel(
         return if ((frameFlag ?: 0) == 1){
             path ?: ""
         }else {
-            // Other values join the current environment's gson value with "/#" and path; path
-            // "/home" gives gson + "/#/home".
-            ConfigCacheUtil.getEnv().gson+"/#"+path
+            // Other values join the current environment's web base URL with "/#" and path; path
+            // "/home" gives base + "/#/home".
+            ConfigCacheUtil.getEnv().getWebBaseUrl()+"/#"+path
         }
     }
 }

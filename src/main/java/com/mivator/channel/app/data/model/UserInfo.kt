@@ -1,6 +1,6 @@
 package com.mivator.channel.app.data.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.Expose as JsonField
 
 /**
  * Description:<用户信息>

@@ -1,7 +1,7 @@
 package com.mivator.channel.app.data.model
 
-import unnamed.Exposed
-import unnamed.SerializedKey
+import com.google.gson.annotations.Expose as Exposed
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class UserInfoData(
 

@@ -1,8 +1,8 @@
 package com.mivator.channel.app.data.model
 
 import com.mivator.channel.app.app.constant.ConfigCacheUtil
-import unnamed.Expose
-import unnamed.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field accepts its short key or the alternate, e.g. "ty" or "type".

@@ -1,6 +1,6 @@
 package com.mivator.channel.app.data.model
 
-import unnamed.Expose
+import com.google.gson.annotations.Expose
 
 /**
  * All eleven values must be passed, and null is allowed. Mutable properties feed hashCode, so

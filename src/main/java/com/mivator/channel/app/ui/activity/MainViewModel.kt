@@ -1,6 +1,6 @@
 package com.mivator.channel.app.ui.activity
 
-import com.mivator.channel.app.app.network.getApiService
+import com.mivator.channel.app.app.network.apiService
 import com.mivator.channel.jlibrary.databinding.BaseViewModel
 import com.mivator.channel.jlibrary.ext.request
 
@@ -8,7 +8,7 @@ open class MainViewModel : BaseViewModel() {
 
     fun getLocationUploadFrequency(time: ((time: Int?) -> Unit)) {
         request({
-            getApiService().getLocationUploadFrequency()
+            apiService.getLocationUploadFrequency()
         }, {
             // The response is cast to Double and truncated, so 30.0 gives 30 and 29.9 gives 29.
             val configInfo = it as Double

@@ -40,18 +40,18 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseA
 
     override fun initData() {
         // Logs which kernel renders pages, with the TBS version when X5 is active.
-        showLog(if (webView().IsX5Core) "X5内核: ${QbSdk.getTbsVersion(this)}" else "SDK系统内核")
+        showLog(if (webView().isX5Core) "X5内核: ${QbSdk.getTbsVersion(this)}" else "SDK系统内核")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // Web settings are applied only on a fresh start; a restored activity skips them.
-        savedInstanceState ?: initWebSetting()
+        savedInstanceState ?: initWebView()
     }
 
-    override fun initWebSetting() = super.initWebSetting()
+    override fun initWebView() = super.initWebView()
 
-    override fun selectSystemPhoto() = super.selectSystemPhoto()
+    override fun pickFromSystemGallery() = super.pickFromSystemGallery()
 
     //通知H5刷新
     private fun callPendingRefreshEvent() {
@@ -63,14 +63,14 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseA
     private fun callSwitchRouterEvent(value: JPushModel) =
         H5CallUtils.callHandlerWithParams(webView(), H5ChannelHandlerEnum.J_PUSH_MSG.handlerName, JsonParams().apply {
             // H5 receives the push model under the key "jpush".
-            H5CallUtils.putParam(this, "jpush", value)
+            H5CallUtils.put(this, "jpush", value)
         }) {}
 
     //按键交由X5WebPreView的默认实现处理
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean =
-        super<X5WebPreView>.onX5KeyDown(keyCode, event)
+        super<X5WebPreView>.handleBackKey(keyCode, event)
 
-    override fun onX5KeyDown(keyCode: Int, event: KeyEvent?): Boolean = super.onX5KeyDown(keyCode, event)
+    override fun handleBackKey(keyCode: Int, event: KeyEvent?): Boolean = super.handleBackKey(keyCode, event)
 
     override fun showCustomView(view: View?, callback: IX5WebChromeClient.CustomViewCallback?) {
         // a callback is still pending: notify it and ignore the new view
@@ -144,7 +144,7 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseA
 
     override fun onDestroy() {
         // Location updates are stopped before the web view goes away.
-        AMapLocationHelper.stopLocation()
+        AMapLocationHelper.stop()
         webView().apply {
             // The page is blanked and the view detached before destroy(). super.onDestroy() runs
             // last, so the view still exists for this cleanup.
@@ -233,10 +233,10 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseA
 
 
     /*** 混合开发: 处理h5Web上传文件的逻辑*/
-    override fun startShoot(filePathCallback: ValueCallback<Array<Uri?>>?, fileChooserParams: WebChromeClient.FileChooserParams?) =
+    override fun startShoot(filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: WebChromeClient.FileChooserParams?) =
         super.startShoot(filePathCallback, fileChooserParams)
 
-    override fun selectFiles(path: Array<String?>) = super.selectFiles(path)
+    override fun selectFiles(path: Array<String>) = super.selectFiles(path)
 
     override fun startFileSelect(data: Intent) = super.startFileSelect(data)
 
@@ -250,11 +250,11 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseA
     override fun getImageContentUri(context: Context, imagePath: String, fileType: String): Uri? =
         super.getImageContentUri(context, imagePath, fileType)
 
-    override fun jsWebLoadUrl(baseUrl: String?) = super.jsWebLoadUrl(baseUrl)
+    override fun loadUrl(baseUrl: String?) = super.loadUrl(baseUrl)
 
-    override fun jsWebReLoad() = super.jsWebReLoad()
+    override fun reloadPage() = super.reloadPage()
 
-    inner class DefaultWebCallback : FullScreenCallback {
+    open inner class DefaultWebCallback : FullScreenCallback {
         override fun onBackPressed(): Boolean = super.onBackPressed()
 
         override fun onDismiss() {

@@ -14,12 +14,12 @@ import com.mivator.channel.app.R
 import com.mivator.channel.app.app.constant.ConfigCacheUtil
 import com.mivator.channel.app.databinding.DialogNotificationAnimBinding
 
-import unnamed.ViewBindingProperty
-import unnamed.ToastLogger
+import unnamed.ViewBindingDelegate
+import unnamed.MessageDisplay
 
 class NotificationAnimDialog() : DialogFragment(),
-    ToastLogger {
-    private val binding by ViewBindingProperty(DialogNotificationAnimBinding::class.java, this)
+    MessageDisplay {
+    private val binding by ViewBindingDelegate(DialogNotificationAnimBinding::class.java, this)
 
     /**
      * Only dismisses while a fragment manager is attached; a call after detachment does nothing.

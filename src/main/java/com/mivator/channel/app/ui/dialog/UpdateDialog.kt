@@ -13,12 +13,12 @@ import com.mivator.channel.app.data.emums.UpdateTypeEnum
 import com.mivator.channel.app.data.model.AppUpdateInfoModel
 import com.mivator.channel.app.data.model.DownLoadStatusModel
 import com.mivator.channel.app.databinding.DialogUpdateBinding
-import unnamed.ApkInstaller
+import com.mivator.channel.app.utils.NavigationUtil
 import unnamed.DownloadCallback
 import unnamed.DownloadManager
 import unnamed.DownloadPathHelper
 import unnamed.ToastManager
-import unnamed.UpdateMsgAdapter
+import unnamed.UpdateMsgItemAdapter
 import unnamed.ViewBindingDelegate
 
 class UpdateDialog(
@@ -56,7 +56,7 @@ class UpdateDialog(
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val updateMsgAdapter = UpdateMsgAdapter(requireContext())
+        val updateMsgAdapter = UpdateMsgItemAdapter(requireContext())
         binding.listView.adapter = updateMsgAdapter
         updateMsgAdapter.setItems(updateInfoModel.msg?.split("\n")?.toMutableList() ?: mutableListOf())
         refreshViews()
@@ -95,7 +95,7 @@ class UpdateDialog(
         }
         binding.tvConfirm.setOnClickListener {
             if (TextUtils.isEmpty(updateInfoModel.address)) {
-                ToastManager.showMessage("下载更新信息异常")
+                ToastManager.show("下载更新信息异常")
                 this.dismiss()
                 return@setOnClickListener
             }
@@ -113,12 +113,12 @@ class UpdateDialog(
             DownloadPathHelper.getDownloadDir(),
             DownloadPathHelper.getFileName(),
             true,
-            object : DownloadCallback<DownLoadStatusModel>() {
-                override fun onStatusChanged(data: DownLoadStatusModel) {
+            object : DownloadCallback<DownLoadStatusModel> {
+                override fun onResult(data: DownLoadStatusModel) {
                     if (data.code != 1) this@UpdateDialog.dismiss()
                     if (data.code == 0) {
                         val apkPath = DownloadPathHelper.getApkPath()
-                        ApkInstaller.install(apkPath)
+                        NavigationUtil.installApk(requireActivity(), apkPath)
                     } else {
                         setProgress(data.process ?: 0)
                     }

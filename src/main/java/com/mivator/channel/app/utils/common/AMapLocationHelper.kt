@@ -8,7 +8,7 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClientOption
 import com.mivator.channel.app.utils.PermissionUtil
 import unnamed.DebugConfig
-import unnamed.LocationClient
+import com.amap.api.location.AMapLocationClient as LocationClient
 
 /**
  * Single shared client for all callers; the listener bound when it is created stays attached until
@@ -48,14 +48,14 @@ object AMapLocationHelper {
              * 设置定位模式为高精度模式，Battery_Saving为低功耗模式，Device_Sensors是仅设备模式
              */
             option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
-            option.N(false)
-            option.M(true)
-            option.Q(true)
-            option.L(false)
+            option.setOnceLocation(false)
+            option.setNeedAddress(true)
+            option.setWifiScan(true)
+            option.setMockEnable(false)
             /**
              *  定位间隔
              */
-            option.I(DebugConfig.getLocationInterval().toLong() * 1000)
+            option.setInterval(DebugConfig.getLocationInterval().toLong() * 1000)
             locationClient?.setLocationListener { location -> handleLocation(listener, location) }
             locationClient?.setLocationOption(option)
         }

@@ -10,7 +10,7 @@ enum class DownloadEnum(val code: Int, val des: String) {
     CANCEL(4, "下载取消");
 
     /**
-     * The model stores the numeric code, not the enum constant, as status.
+     * The model stores the numeric code, not the enum constant, and des as msg.
      */
-    fun toStatusModel(path: String): DownLoadStatusModel = DownLoadStatusModel(status = code, des = des, path = path)
+    fun toStatusModel(path: String): DownLoadStatusModel = DownLoadStatusModel(code = code, msg = des, path = path)
 }

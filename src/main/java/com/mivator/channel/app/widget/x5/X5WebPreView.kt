@@ -19,9 +19,11 @@ import com.mivator.channel.app.R
 import com.mivator.channel.app.app.constant.ConfigCacheUtil
 import com.mivator.channel.app.app.network.JsonParams
 import com.mivator.channel.app.data.emums.H5ChannelHandlerEnum
+import com.mivator.channel.app.data.emums.PayChannel
 import com.mivator.channel.app.data.model.AMapLocationData
 import com.mivator.channel.app.data.model.DataTabSwitchEventModel
 import com.mivator.channel.app.data.model.DownLoadStatusModel
+import com.mivator.channel.app.data.model.ToPayInfo
 import com.mivator.channel.app.data.model.WebEventModelTargetItem
 import com.mivator.channel.app.data.model.request.RequestAppUpdateViewModel
 import com.mivator.channel.app.data.model.request.RequestPushViewModel
@@ -65,10 +67,11 @@ import unnamed.ActivityStack
 import unnamed.UpdateDialogHelper
 import unnamed.ImageEngineProvider
 import unnamed.DownloadCallback
-import unnamed.JsonParser
+import com.google.gson.Gson as JsonParser
 import unnamed.ToastManager
 import unnamed.NetworkUtil
 import unnamed.DebugConfig
+import unnamed.PayManager
 import java.io.File
 import java.util.Locale
 
@@ -338,8 +341,8 @@ interface X5WebPreView : MessageDisplay {
             intent.setPackage("com.autonavi.minimap")
             intent.addCategory(Intent.CATEGORY_DEFAULT)
             val uriString: String =
-                (("amapuri://route/plan/?sourceApplication=" + R.string.app_name
-                    .toString()) + "&sname=" + "我的位置"
+                (("amapuri://route/plan/?sourceApplication=" + activity()
+                    .getString(R.string.app_name)) + "&sname=" + "我的位置"
                         + "&dlat=" + dlat + "&dlon=" + dlon
                         + "&dname=" + dname
                         + "&dev=" + 0 + "&t=" + 3)
@@ -357,7 +360,7 @@ interface X5WebPreView : MessageDisplay {
         val webView = webView() ?: return
 
         H5CallUtils.registerSync(webView, H5ChannelHandlerEnum.UPDATE_MSG_BADGE) {
-            JsonParams.createSuccessParams().toJsonString()
+            X5WebPreViewDefaultImpls3(it)
         }
 
         H5CallUtils.registerAsync(webView, H5ChannelHandlerEnum.DOWNLOAD_FILE) { jsonStr, callback ->
@@ -367,12 +370,12 @@ interface X5WebPreView : MessageDisplay {
                 PermissionUtil.requestPermission(
                     activity(),
                     PermissionUtil.getStoragePermissions(),
-                    success = {
+                    doGrantPermissions = {
                         downloadResult(jsonStr, callback)
                     },
-                    error = {
+                    doDenyPermissions = {
                     },
-                    showDialog = true
+                    showSettingDialog = true
                 )
             } else {
                 // 下载文件
@@ -383,17 +386,17 @@ interface X5WebPreView : MessageDisplay {
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.REGISTER_INFO
-        ) { JsonParams.createSuccessParams().toJsonString() }
+        ) { X5WebPreViewDefaultImpls16(it) }
 
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.LOGIN_TOKEN
-        ) { JsonParams.createSuccessParams().toJsonString() }
+        ) { X5WebPreViewDefaultImpls21(it) }
 
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.APP_UPDATE_RED_DOT_DISMISS
-        ) { JsonParams.createSuccessParams().toJsonString() }
+        ) { X5WebPreViewDefaultImpls22(it) }
 
         H5CallUtils.registerSync(
             webView,
@@ -421,12 +424,12 @@ interface X5WebPreView : MessageDisplay {
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.USER_INFO
-        ) { JsonParams.createSuccessParams().toJsonString() }
+        ) { X5WebPreViewDefaultImpls26(it) }
 
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.USER_TYPE
-        ) { JsonParams.createSuccessParams().toJsonString() }
+        ) { X5WebPreViewDefaultImpls4(it) }
 
         H5CallUtils.registerAsync(
             webView,
@@ -461,12 +464,12 @@ interface X5WebPreView : MessageDisplay {
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.APP_VERSION_INFO
-        ) { JsonParams.createSuccessParams().toJsonString() }
+        ) { X5WebPreViewDefaultImpls9(it) }
 
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.LOGOUT
-        ) { JsonParams.createSuccessParams().toJsonString() }
+        ) { X5WebPreViewDefaultImpls10(it) }
 
         H5CallUtils.registerSync(
             webView,
@@ -492,13 +495,13 @@ interface X5WebPreView : MessageDisplay {
         H5CallUtils.registerAsync(
             webView,
             H5ChannelHandlerEnum.WEB_SWITCH_SHOP
-        ) { _, _ ->
+        ) { jsonStr, callback -> X5WebPreViewDefaultImpls15(jsonStr, callback)
         }
 
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.SUBJECT_SHOP_LIST
-        ) { JsonParams.createSuccessParams().toJsonString() }
+        ) { X5WebPreViewDefaultImpls16(it) }
 
         H5CallUtils.registerAsync(
             webView,
@@ -517,7 +520,7 @@ interface X5WebPreView : MessageDisplay {
         H5CallUtils.registerAsync(
             webView,
             H5ChannelHandlerEnum.STOP_LOCATION
-        ) { _, _ ->
+        ) { jsonStr, callback -> X5WebPreViewDefaultImpls19(jsonStr, callback)
         }
     }
 
@@ -576,10 +579,10 @@ interface X5WebPreView : MessageDisplay {
                 if (permissionRequest?.resources?.contains("android.webkit.resource.VIDEO_CAPTURE") == true) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         PermissionUtil.requestPermission(activity(), PermissionUtil.getCameraPermissions(),
-                            success = {
+                            doGrantPermissions = {
                                 permissionRequest?.grant(permissionRequest.resources)
                             },
-                            error = {
+                            doDenyPermissions = {
                                 permissionRequest?.deny()
                             }
                         )
@@ -620,11 +623,11 @@ interface X5WebPreView : MessageDisplay {
                     if (hasMediaType) {
                         PermissionUtil.requestPermission(
                             activity(),
-                            PermissionUtil.getCameraPermissions(), success = {
+                            PermissionUtil.getCameraPermissions(), doGrantPermissions = {
                                 startShoot(filePathCallback, fileChooserParams)
-                            }, error = {
+                            }, doDenyPermissions = {
                                 filePathCallback?.onReceiveValue(null)
-                            }, showDialog = true
+                            }, showSettingDialog = true
                         )
                     } else {
                         startShoot(filePathCallback, fileChooserParams)
@@ -642,7 +645,7 @@ interface X5WebPreView : MessageDisplay {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PermissionUtil.requestPermission(
                         activity(),
-                        PermissionUtil.getLocationPermissions(), success = {
+                        PermissionUtil.getLocationPermissions(), doGrantPermissions = {
                             geolocationPermissionsCallback.invoke(origin, true, false)
                         }
                     )
@@ -732,7 +735,7 @@ interface X5WebPreView : MessageDisplay {
                 // Only errors on the app's own host are handled here. A null request, url or host
                 // makes the comparison null rather than false, so those errors also take the
                 // handling path below.
-                if (request?.url?.host?.contains("shop-portal.example") == false) {
+                if (request?.url?.host?.contains(Uri.parse(ConfigCacheUtil.getEnv().getWebBaseUrl()).host ?: "") == false) {
                     // 非本站域名的错误交由默认处理
                     super.onReceivedError(view, request, error)
                     return
@@ -771,6 +774,11 @@ interface X5WebPreView : MessageDisplay {
 
     fun navigateToWithStrResult(jsonStr: String?): String? {
         try {
+            // 打开页面指定的目标：标题取 p.t，p.isDSWeb 为 true 时打开 DSBridge 页面
+            val target = JsonParser().fromJson(jsonStr, WebEventModelTargetItem::class.java)
+            val params = JSONObject().put("title", target.p?.t ?: "")
+                .put("isDSWeb", JSONObject(jsonStr).optJSONObject("p")?.optBoolean("isDSWeb") == true)
+            NavigationUtil.openWebPage(activity(), target.url, params = params.toString())
             return JsonParams.createSuccessParams().toJsonString()
         } catch (e: Exception) {
             val params = JsonParams()
@@ -819,7 +827,7 @@ interface X5WebPreView : MessageDisplay {
     fun bindJPush(jsonStr: String?) {
         // The raw JSON string is stored as the user type, or "" when it is null. Binding starts
         // only inside the turnOnPush result callback.
-        UserHelper.setUserType(jsonStr ?: "")
+        UserHelper.userType = jsonStr ?: ""
 
         val pushViewModel = RequestPushViewModel()
         JPushUPSManager.turnOnPush(activity()) { result ->
@@ -850,7 +858,7 @@ interface X5WebPreView : MessageDisplay {
 
     fun appUpdateWithStrResult(jsonStr: String?): String?{
         // 升级
-        RequestAppUpdateViewModel().checkUpdate(showLoading = true,){ appUpdateList ->
+        RequestAppUpdateViewModel().checkUpdate(showLoad = true,){ appUpdateList ->
             if (appUpdateList == null || appUpdateList.size < 1) return@checkUpdate
             UpdateDialogHelper.show(activity(), appUpdateList, true)
         }
@@ -891,7 +899,7 @@ interface X5WebPreView : MessageDisplay {
             // When LoginActivity is anywhere in the stack, the login state is cleared before this
             // screen closes.
             if (ActivityStack.instance.hasActivity(LoginActivity::class.java)){
-                UserHelper.clearLoginState()
+                UserHelper.clearUserInfo()
                 activity().finish()
                 return true
             }
@@ -910,7 +918,7 @@ interface X5WebPreView : MessageDisplay {
                 android.os.Process.killProcess(android.os.Process.myPid())
                 activity().finish()
             }else{
-                ToastManager.showToast("再按一次返回键退出")
+                ToastManager.show("再按一次返回键退出")
                 UploadState.lastBackTime = timestamp
             }
             return true
@@ -1008,6 +1016,24 @@ interface X5WebPreView : MessageDisplay {
     }
 
     fun goToPay(jsonStr: String?, callback: JsCallback?) {
+        // 微信支付：结果 errCode 为 0 表示已支付，其他为未支付
+        val params = JsonParams()
+        try {
+            val payInfo = JsonParser().fromJson(jsonStr, ToPayInfo::class.java)
+            if (payInfo.channel != PayChannel.WX_PAY.channel) {
+                H5CallUtils.put(params, "err", "不支持的支付方式 ${payInfo.channel}")
+                callback?.onResult(params.toJsonString())
+                return
+            }
+            PayManager.getInstance(activity())?.pay(payInfo) { errCode, errStr ->
+                H5CallUtils.put(params, "errCode", errCode)
+                H5CallUtils.put(params, "errStr", errStr)
+                callback?.onResult(params.toJsonString())
+            }
+        } catch (e: Exception) {
+            H5CallUtils.put(params, "err", "" + e)
+            callback?.onResult(params.toJsonString())
+        }
     }
 
     fun getAMapLocation(): String? {
@@ -1021,7 +1047,7 @@ interface X5WebPreView : MessageDisplay {
                     location.aoiName,
                     location.city,
                     location.cityCode,
-                    location.z(),
+                    location.conScenario,
                     location.coordType,
                     location.country,
                     location.description,
@@ -1029,7 +1055,7 @@ interface X5WebPreView : MessageDisplay {
                     location.floor,
                     location.latitude,
                     location.locationDetail,
-                    location.I(),
+                    location.locationType,
                     location.longitude,
                     location.poiName,
                     location.buildingId,

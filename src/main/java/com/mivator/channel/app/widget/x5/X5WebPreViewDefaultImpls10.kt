@@ -13,7 +13,7 @@ internal object X5WebPreViewDefaultImpls10 : Function1<String?, String?> {
             val jsonObj = JSONObject(json.orEmpty())
             val autoRelogin = jsonObj.optBoolean("tokenExpire", false)
         }catch (e:Exception){}
-        UserHelper.instance.logout()
+        UserHelper.logout()
         return JsonParams.createSuccessParams().toJsonString()
     }
 }

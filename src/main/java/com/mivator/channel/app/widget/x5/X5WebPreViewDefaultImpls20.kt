@@ -1,13 +1,12 @@
 package com.mivator.channel.app.widget.x5
 
 import com.mivator.channel.app.app.constant.ConfigCacheUtil
-import unnamed.DebugConfig
 
 /**
  * @Description : X5 demo示例
  */
 internal object X5WebPreViewDefaultImpls20 : Function1<String?, String?> {
     override fun invoke(json: String?): String? {
-        return ConfigCacheUtil.getGson().toJson(DebugConfig.getX5DemoUrl())
+        return ConfigCacheUtil.getGson().toJson(ConfigCacheUtil.getX5DemoUrl())
     }
 }

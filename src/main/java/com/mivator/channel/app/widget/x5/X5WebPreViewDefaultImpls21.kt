@@ -2,7 +2,6 @@ package com.mivator.channel.app.widget.x5
 
 import com.mivator.channel.app.app.network.JsonParams
 import com.mivator.channel.app.utils.UserHelper
-import unnamed.put
 
 /**
  * @Description : 获取token
@@ -10,7 +9,7 @@ import unnamed.put
 internal object X5WebPreViewDefaultImpls21 : Function1<String?, String?> {
     override fun invoke(json: String?): String? {
         val params = JsonParams().apply {
-            put("token", UserHelper.instance.getUserToken())
+            put("token", UserHelper.userToken)
         }
         return params.toJsonString()
     }

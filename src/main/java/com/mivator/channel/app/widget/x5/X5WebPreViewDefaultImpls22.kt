@@ -8,7 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 internal object X5WebPreViewDefaultImpls22 : Function1<String?, String?> {
     override fun invoke(json: String?): String? {
-        LiveEventBus.get("EVENT_MINE_RED_DOT_DISMISS").post(true)
+        LiveEventBus.get<Boolean>("EVENT_MINE_RED_DOT_DISMISS").post(true)
         return JsonParams.createSuccessParams().toJsonString()
     }
 }

@@ -6,7 +6,7 @@ import com.tencent.smtt.sdk.WebChromeClient
 
 internal class X5WebPreViewDefaultImpls27ShowFileChooser(
     private val `$view`: X5WebPreView,
-    private val `$callback`: ValueCallback<Array<Uri?>?>,
+    private val `$callback`: ValueCallback<Array<Uri>>?,
     private val `$params`: WebChromeClient.FileChooserParams
 ) : Function0<Unit> {
     override fun invoke() {

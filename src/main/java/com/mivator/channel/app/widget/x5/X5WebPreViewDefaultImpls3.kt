@@ -15,7 +15,7 @@ internal object X5WebPreViewDefaultImpls3 : Function1<String?, String?> {
                 tab = 400
             }
         }catch (e:Exception){}
-        LiveEventBus.get("EVENT_HOME_MSG_RELOAD").post(HomeMsgReloadEventModel(tab))
+        LiveEventBus.get<HomeMsgReloadEventModel>("EVENT_HOME_MSG_RELOAD").post(HomeMsgReloadEventModel(tab))
         return JsonParams.createSuccessParams().toJsonString()
     }
 }

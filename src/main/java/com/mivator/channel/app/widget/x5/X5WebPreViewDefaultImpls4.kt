@@ -7,6 +7,6 @@ import com.mivator.channel.app.utils.UserHelper
  */
 internal object X5WebPreViewDefaultImpls4 : Function1<String?, String?> {
     override fun invoke(json: String?): String? {
-        return UserHelper.instance.getUserType()
+        return UserHelper.userType
     }
 }

@@ -2,7 +2,6 @@ package com.mivator.channel.app.widget.x5
 
 import com.mivator.channel.app.app.network.JsonParams
 import unnamed.AppProvider
-import unnamed.put
 
 /**
  * @Description : 获取APP版本信息
@@ -10,10 +9,10 @@ import unnamed.put
 internal object X5WebPreViewDefaultImpls9 : Function1<String?, String?> {
     override fun invoke(json: String?): String? {
         val params = JsonParams.createAppParams().apply {
-            AppProvider.let {
-                put("versionName", it.getAppInfo().versionName)
-                put("versionCode", it.getAppInfo().versionCode)
-                put("applicationId", it.getAppInfo().applicationId)
+            AppProvider.instance.let {
+                put("versionName", it.versionName)
+                put("versionCode", it.versionCode)
+                put("applicationId", it.applicationId)
             }
         }
         return params.toJsonString()

@@ -2,8 +2,8 @@ package com.mivator.channel.app.data.model.request
 
 import android.text.TextUtils
 import com.mivator.channel.app.app.network.JsonParams
-import com.mivator.channel.app.app.network.getApiService
-import com.mivator.channel.jlibrary.ext.launchRequest
+import com.mivator.channel.app.app.network.apiService
+import com.mivator.channel.jlibrary.ext.request
 import unnamed.DebugConfig
 import unnamed.Logger
 
@@ -13,26 +13,26 @@ open class RequestPushViewModel : RequestAppUpdateViewModel() {
         val deviceId = DebugConfig.Routes.getRegistrationId()
         // Without a registration id there is nothing to bind, and the callback is never called.
         if(TextUtils.isEmpty(deviceId)) return
-        launchRequest({
-            getApiService().bindPush(JsonParams.createDeviceParams().toRequestBody())
+        request({
+            apiService.bindPush(JsonParams.createDeviceParams().toRequestBody())
         },{
-            Logger.d("pushBind success $it")
+            Logger.log("pushBind success $it")
             callback()
         },{
             // Failure only logs, so the callback never runs.
-            Logger.d("pushBind fail $it")
+            Logger.log("pushBind fail $it")
         }, false)
     }
 
     //极光解绑
     fun pushUnBind(callback:(result: Boolean)->Unit) {
-        launchRequest({
-            getApiService().unbindPush(JsonParams.createDeviceParams().toRequestBody())
+        request({
+            apiService.unbindPush(JsonParams.createDeviceParams().toRequestBody())
         },{
-            Logger.d("pushUnBind success $it")
+            Logger.log("pushUnBind success $it")
             callback(true)
         },{
-            Logger.d("pushUnBind fail $it")
+            Logger.log("pushUnBind fail $it")
             // Unlike pushBind, failure still reaches the callback, with false.
             callback(false)
         }, false)

@@ -33,7 +33,7 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
                 return@clickNoRepeat
             }
             //This will bring back your app to fine state.
-            CustomActivityOnCrash.J(this, config)
+            CustomActivityOnCrash.restartApplication(this, config)
         }
     }
 }

@@ -36,7 +36,7 @@ import unnamed.AppExitHelper
 import unnamed.AppInitializer
 import unnamed.AppScope
 import unnamed.DebugConfig
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class LauncherActivity : BaseActivity<BaseCommonModel, ActivityLauncherBinding>() {
     private val mainViewModel by viewModels<MainViewModel>()
@@ -81,14 +81,14 @@ class LauncherActivity : BaseActivity<BaseCommonModel, ActivityLauncherBinding>(
      * public policy information
      */
     fun privacyPolicy() {
-        NavigationUtil.instance.openWebPage(this, DebugConfig.Routes.getPrivacyPolicyUrl())
+        NavigationUtil.openWebPage(this, DebugConfig.Routes.getPrivacyPolicyUrl())
     }
 
     /**
      * public service information
      */
     fun privacyService() {
-        NavigationUtil.instance.openWebPage(this, DebugConfig.Routes.getServiceAgreementUrl())
+        NavigationUtil.openWebPage(this, DebugConfig.Routes.getServiceAgreementUrl())
     }
 
 
@@ -166,16 +166,16 @@ class LauncherActivity : BaseActivity<BaseCommonModel, ActivityLauncherBinding>(
             ActivityNavigator.instance.attach(this@LauncherActivity)
         }
         // Only whether a token exists is logged, never the token itself.
-        showLog("UserHelper.token ${if (TextUtils.isEmpty(UserHelper.instance.getUserToken())) "empty" else "present"}")
+        showLog("UserHelper.token ${if (TextUtils.isEmpty(UserHelper.userToken)) "empty" else "present"}")
         AutoSize.autoConvertDensityOfGlobal(this)
         // Navigate on after a delay
         Handler(Looper.getMainLooper()).postDelayed({
             // The user page needs both a non-empty token and cached user info; otherwise the user
             // goes to login.
-            if (!TextUtils.isEmpty(UserHelper.instance.getUserToken()) && ConfigCacheUtil.getUserInfo() != null) {
-                NavigationUtil.instance.routeToUserPage(this, false)
+            if (!TextUtils.isEmpty(UserHelper.userToken) && ConfigCacheUtil.getUserInfo() != null) {
+                NavigationUtil.routeToUserPage(this, false)
             } else {
-                NavigationUtil.instance.redirectToLogin(this)
+                NavigationUtil.redirectToLogin(this)
             }
         }, 4000)
         // Fetch the location upload frequency
@@ -207,8 +207,8 @@ class LauncherActivity : BaseActivity<BaseCommonModel, ActivityLauncherBinding>(
                     scrollable = true, noVerticalPadding = true, dialogWrapContent = true
                 )
                 lifecycleOwner(this@LauncherActivity)
-                a(false)
-                b(false)
+                cancelable(false)
+                cancelOnTouchOutside(false)
             }
         }
         protocolDialog?.show()

@@ -33,12 +33,12 @@ import com.mivator.channel.app.widget.PopTipsWindow
 import com.mivator.channel.jlibrary.base.appContext
 import com.mivator.channel.jlibrary.callback.databind.BooleanObservableField
 
-import unnamed.IntentUtil
+import unnamed.IntentExtras
 import unnamed.KeyboardUtil
 import unnamed.LoginClickListener
 import unnamed.PhoneValidator
-import unnamed.Routes
-import unnamed.ToastUtil
+import unnamed.DebugConfig.Routes
+import unnamed.ToastManager
 import unnamed.UpdateDialogHelper
 
 class LoginActivity: BaseActivity<LoginModel, ActivityLoginBinding>() {
@@ -92,7 +92,7 @@ class LoginActivity: BaseActivity<LoginModel, ActivityLoginBinding>() {
                         }
                     }
                 } else {
-                    ToastUtil.show(this, "请先获取验证码")
+                    ToastManager.show(this, "请先获取验证码")
                 }
         }, 300)
     }
@@ -101,7 +101,7 @@ class LoginActivity: BaseActivity<LoginModel, ActivityLoginBinding>() {
     private fun getUserInfo() {
         requestViewModel.userInfo {
             if (it==null) {
-                ToastUtil.show(this, "登录失败")
+                ToastManager.show(this, "登录失败")
                 return@userInfo
             }
             // Push is turned on for every user type except DISTRIBUTOR_COURIER. Binding runs only
@@ -115,20 +115,20 @@ class LoginActivity: BaseActivity<LoginModel, ActivityLoginBinding>() {
             // DISTRIBUTOR_COURIER is checked first and goes straight to its page, with no audit
             // status lookup.
             if (it.userType==UserTypeEnum.DISTRIBUTOR_COURIER.code) {
-                NavigationUtil.openWebPage(this, Routes.distributorCourierPage())
+                NavigationUtil.openWebPage(this, Routes.distributorCourierHomeUrl())
                 finish()
             } else  if (it.userType==UserTypeEnum.DISTRIBUTOR.code) {
                 mCountDownTimer?.cancel()
                 //打开首页-渠道端
                 when(it.distributorUserInfoVO.distributorAppDetailVO.auditStatus) {
                     DistributorAuditStatusEnum.PASS.code -> {
-                        NavigationUtil.openWebPage(this, Routes.distributorHomePage())
+                        NavigationUtil.openWebPage(this, Routes.distributorHomeUrl())
                     }
                     DistributorAuditStatusEnum.FAIL.code -> {
-                        NavigationUtil.openWebPage(this, Routes.auditFailPage())
+                        NavigationUtil.openWebPage(this, Routes.auditFailUrl())
                     }
                     else->{
-                        NavigationUtil.openWebPage(this, Routes.auditingPage())
+                        NavigationUtil.openWebPage(this, Routes.auditPendingUrl())
                     }
                 }
                 finish()
@@ -137,18 +137,18 @@ class LoginActivity: BaseActivity<LoginModel, ActivityLoginBinding>() {
                 //打开首页-配送员端
                 when(it.courierUserInfoVO.auditStatus) {
                     CourierAuditStatusEnum.PASS.code -> {
-                        NavigationUtil.openWebPage(this, Routes.courierHomePage())
+                        NavigationUtil.openWebPage(this, Routes.courierHomeUrl())
                     }
                     CourierAuditStatusEnum.FAIL.code -> {
-                        NavigationUtil.openWebPage(this, Routes.auditFailPage())
+                        NavigationUtil.openWebPage(this, Routes.auditFailUrl())
                     }
                     else->{
-                        NavigationUtil.openWebPage(this, Routes.auditingPage())
+                        NavigationUtil.openWebPage(this, Routes.auditPendingUrl())
                     }
                 }
                 finish()
             } else {
-                ToastUtil.show(this, "登录失败")
+                ToastManager.show(this, "登录失败")
             }
 
         }
@@ -162,7 +162,7 @@ class LoginActivity: BaseActivity<LoginModel, ActivityLoginBinding>() {
         //打开加盟
         override fun openFranchise() {
             val intent = Intent(this@LoginActivity, X5WebActivity::class.java)
-            IntentUtil.putExtras(
+            IntentExtras.fill(
                 intent,
                 "url" to ConfigCacheUtil.switchInfo.franchiseCottiUrl,
                 "title" to ConfigCacheUtil.switchInfo.loginButtonName
@@ -191,19 +191,19 @@ class LoginActivity: BaseActivity<LoginModel, ActivityLoginBinding>() {
             KeyboardUtil.hideKeyboard(this@LoginActivity)
             //判断是否输入验证码
             if (mViewModel.verifyNum.get().isEmpty()) {
-                ToastUtil.show(this@LoginActivity,"请输入验证码")
+                ToastManager.show(this@LoginActivity,"请输入验证码")
                 return
             }
             // Codes shorter than 4 characters are rejected before any request is made. Longer
             // codes are not checked here.
             if (mViewModel.verifyNum.get().length < 4) {
-                ToastUtil.show(this@LoginActivity,"请输入正确的验证码")
+                ToastManager.show(this@LoginActivity,"请输入正确的验证码")
                 return
             }
 
             //验证是否勾选用户协议
             if (!mViewModel.userPolicy.get()) {
-                PopTipsWindow(this@LoginActivity, tips = "请勾选用户策略和隐私策略").showPopupWindow(mDatabind.tvPolicy)
+                PopTipsWindow(this@LoginActivity, desc = "请勾选用户策略和隐私策略").showPopupWindow(mDatabind.tvPolicy)
                 return
             }
             //执行登录
@@ -213,9 +213,9 @@ class LoginActivity: BaseActivity<LoginModel, ActivityLoginBinding>() {
         fun openDebugSettings() : Boolean {
             // The debug page opens only in DEV or TEST. The return value reports whether it was
             // opened.
-            if (ConfigCacheUtil.env == Env.DEV || ConfigCacheUtil.env == Env.TEST) {
+            if (ConfigCacheUtil.getEnv() == Env.DEV || ConfigCacheUtil.getEnv() == Env.TEST) {
                 val intent = Intent(this@LoginActivity, X5WebDemoSetActivity::class.java)
-                IntentUtil.putExtras(intent)
+                IntentExtras.fill(intent)
                 startActivity(intent)
                 return true
             }
@@ -223,21 +223,21 @@ class LoginActivity: BaseActivity<LoginModel, ActivityLoginBinding>() {
         }
 
         fun openUserAgreement() {
-            NavigationUtil.openWebPage(this@LoginActivity, Routes.userAgreementPage())
+            NavigationUtil.openWebPage(this@LoginActivity, Routes.getServiceAgreementUrl())
         }
 
         fun openPrivacyPolicy() {
-            NavigationUtil.openWebPage(this@LoginActivity, Routes.privacyPolicyPage())
+            NavigationUtil.openWebPage(this@LoginActivity, Routes.getPrivacyPolicyUrl())
         }
 
         fun requestSmsCode() {
             //输入手机号后直接获取验证码value
             if (mDatabind.etPhone.text.toString().isEmpty()) {
-                ToastUtil.show(this@LoginActivity,"请输入手机号")
+                ToastManager.show(this@LoginActivity,"请输入手机号")
                 return
             }
             if (!mViewModel.phoneInputFinished.get()) {
-                ToastUtil.show(this@LoginActivity,"请输入正确的手机号")
+                ToastManager.show(this@LoginActivity,"请输入正确的手机号")
                 return
             }
             //判断手机号
@@ -262,11 +262,11 @@ class LoginActivity: BaseActivity<LoginModel, ActivityLoginBinding>() {
                     updateChecked = false
                     if (it==SmsCodeEnum.FAIL.code) {
                         //发送失败
-                        ToastUtil.show(this@LoginActivity,"验证码发送失败")
+                        ToastManager.show(this@LoginActivity,"验证码发送失败")
                     } else {
                         //发送成功
                         //开启倒计时
-                        ToastUtil.show(this@LoginActivity,"验证码发送成功")
+                        ToastManager.show(this@LoginActivity,"验证码发送成功")
                         countDown()
                     }
                 }
@@ -349,7 +349,7 @@ class LoginActivity: BaseActivity<LoginModel, ActivityLoginBinding>() {
     override fun onResume() {
         super.onResume()
         // The badge is reset to 0 every time this activity resumes.
-        JPushInterface.setBadgeNumber(appContext(), 0)
+        JPushInterface.setBadgeNumber(appContext, 0)
     }
 
 }

@@ -26,9 +26,9 @@ import com.mivator.channel.app.databinding.ActivityDsWebBinding
 import com.mivator.channel.app.ui.base.BaseActivity
 import com.mivator.channel.jlibrary.databinding.BaseViewModel
 
-import unnamed.JsonParser
+import com.google.gson.Gson as JsonParser
 import unnamed.Logger
-import unnamed.ResponseHandler
+import wendu.dsbridge.CompletionHandler as ResponseHandler
 
 import wendu.dsbridge.DWebView
 
@@ -63,23 +63,19 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
         webSettings.userAgentString = "Android_App"
         /**设置SD卡访问 **/
         webSettings.allowFileAccess = false
-        /**关闭应用缓存 **/
-        webSettings.setAppCacheEnabled(false)
         /**设置缓存模式 **/
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE //不使用缓存
         //其他属性
         webSettings.javaScriptEnabled = true //可以执行js脚本
         webSettings.loadWithOverviewMode = true //以全屏方式展开webview
-        val dir: String = applicationContext.getDir("cache", Context.MODE_PRIVATE).path // 缓存目录
-        webSettings.setAppCachePath(dir)
         webSettings.useWideViewPort = true
         webSettings.userAgentString = "${webSettings.userAgentString.toString()} _dsbridge"
     }
     override fun initView(savedInstanceState: Bundle?) {
         val mTitle=intent.getStringExtra("title")
         var url=intent.getStringExtra("url")
-        Logger.debug("initView ===" + mTitle, "跳转")
-        Logger.debug("initView ===" + url, "跳转")
+        Logger.log("initView ===" + mTitle, "跳转")
+        Logger.log("initView ===" + url, "跳转")
         if (TextUtils.isEmpty(mTitle)){
             super.actionBarType(ActionBarEnum.ACTION_UNABLE)
         }else{
@@ -142,7 +138,7 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
                             val params: MutableMap<String, Any> = HashMap()
                             params["result"] = o
                             if (theHandler!=null){
-                                theHandler!!.respond(JsonParser().toJson(params))
+                                theHandler!!.complete(JsonParser().toJson(params))
                             }
                         })
                     }
@@ -153,19 +149,19 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
                             res["isError"] = true
                             res["error"] = o
                             if (theHandler!=null){
-                                theHandler!!.respond(JsonParser().toJson(res))
+                                theHandler!!.complete(JsonParser().toJson(res))
                             }
                         })
                     }
                 })
         } catch (e: Exception) {
-            Logger.debug("Exception ===" + e, "跳转")
+            Logger.log("Exception ===" + e, "跳转")
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Logger.debug("result ===" + data, "跳转")
+        Logger.log("result ===" + data, "跳转")
         if (null==data)return
         val results =
             data!!.getParcelableArrayListExtra<com.donkingliang.imageselector.entry.Image>(
@@ -188,9 +184,9 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
             datas = JsonParser().toJson(parcelableExtra)
         }
         if (params["result"]!=null){
-            theHandler!!.respond(JsonParser().toJson(params))
+            theHandler!!.complete(JsonParser().toJson(params))
         }
-        Logger.debug("result ===" + datas, "跳转")
+        Logger.log("result ===" + datas, "跳转")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -202,7 +198,7 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
         fileSelectLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            Logger.debug("result ===" + result, "跳转")
+            Logger.log("result ===" + result, "跳转")
             if (null == result) return@registerForActivityResult
 
             if (result.resultCode == RESULT_OK) {
@@ -229,7 +225,7 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
                     datas = JsonParser().toJson(parcelableExtra)
                 }
                 if (params["result"]!=null){
-                    theHandler!!.respond(JsonParser().toJson(params))
+                    theHandler!!.complete(JsonParser().toJson(params))
                 }
             } else if (result.resultCode == RESULT_CANCELED) {
                 // 获取取消回调
@@ -274,11 +270,11 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
     }
     private class ModuleCallback : KXYCallback {
         override fun onOKCallback(o: Any) {   //回调成功
-            Logger.debug("KXYCallback onOKCallback===" + o, "跳转")
+            Logger.log("KXYCallback onOKCallback===" + o, "跳转")
         }
 
         override fun onErrorCallback(o: Any) {  //回调失败
-            Logger.debug("KXYCallback onOKCallback===" + o, "跳转")
+            Logger.log("KXYCallback onOKCallback===" + o, "跳转")
         }
     }
 

@@ -9,7 +9,7 @@ import com.mivator.channel.app.data.model.X5UrlModel
 import com.mivator.channel.app.databinding.ActivityX5DemoTabUrlsSetBinding
 import com.mivator.channel.app.ui.base.BaseActivity
 
-import unnamed.ToastUtil
+import unnamed.ToastManager
 
 class X5DemoTabUrlsSetActivity:BaseActivity<X5DemoWebModel,ActivityX5DemoTabUrlsSetBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
@@ -32,7 +32,7 @@ class X5DemoTabUrlsSetActivity:BaseActivity<X5DemoWebModel,ActivityX5DemoTabUrls
                 mViewModel.msgUrl.get(),
                 mViewModel.mineUrl.get(),
                 mViewModel.customUrl.get()))
-            ToastUtil.show(this@X5DemoTabUrlsSetActivity,"保存成功！")
+            ToastManager.show(this@X5DemoTabUrlsSetActivity,"保存成功！")
             finish()
         }
     }

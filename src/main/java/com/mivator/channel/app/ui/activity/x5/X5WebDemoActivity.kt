@@ -44,7 +44,7 @@ class X5WebDemoActivity : BaseWebActivity<X5DemoWebModel, ActivityX5DemoBinding>
 
         override fun loadDebugUrl() {
             // Surrounding whitespace is trimmed from the typed URL before loading.
-            jsWebLoadUrl(debugEditView().text.trim().toString())
+            loadUrl(debugEditView().text.trim().toString())
         }
 
         fun toggleVisibility() {

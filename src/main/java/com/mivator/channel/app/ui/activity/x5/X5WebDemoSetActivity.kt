@@ -28,28 +28,28 @@ class X5WebDemoSetActivity : BaseActivity<X5DemoWebModel, ActivityX5DemoSetBindi
             // Reads the env back from ConfigCacheUtil so the label shows the stored value, not the
             // requested one.
             mDatabind.setEnvName(ConfigCacheUtil.getEnv().desc)
-            ActivityStack.getInstance().finishAll()
+            ActivityStack.instance.finishAll()
         }
 
         //进入预发布环境
         fun switchToPre() {
             ConfigCacheUtil.setEnv(Env.PRE)
             mDatabind.setEnvName(ConfigCacheUtil.getEnv().desc)
-            ActivityStack.getInstance().finishAll()
+            ActivityStack.instance.finishAll()
         }
 
         //进入正式环境
         fun switchToRelease() {
             ConfigCacheUtil.setEnv(Env.RELEASE)
             mDatabind.setEnvName(ConfigCacheUtil.getEnv().desc)
-            ActivityStack.getInstance().finishAll()
+            ActivityStack.instance.finishAll()
         }
 
         //进入测试环境
         fun switchToTest() {
             ConfigCacheUtil.setEnv(Env.TEST)
             mDatabind.setEnvName(ConfigCacheUtil.getEnv().desc)
-            ActivityStack.getInstance().finishAll()
+            ActivityStack.instance.finishAll()
         }
 
         /** 打开 X5 Demo 页 */

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 
-import unnamed.BaseReq
-import unnamed.BaseResp
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler as WXEventHandler
 import unnamed.PayManager
-import unnamed.WXEventHandler
 
 class WXPayEntryActivity: Activity(), WXEventHandler {
 

@@ -10,11 +10,10 @@ import com.mivator.channel.app.utils.UserHelper
 import com.mivator.channel.jlibrary.ext.request
 import okhttp3.RequestBody
 import unnamed.Logger
-import unnamed.Routes
-import unnamed.ToastUtil
-import unnamed.put
+import unnamed.DebugConfig.Routes
+import unnamed.MessageDisplay
 
-class RequestLoginViewModel : RequestAppUpdateViewModel(), ToastUtil {
+class RequestLoginViewModel : RequestAppUpdateViewModel(), MessageDisplay {
 
     /**
      * 用户登录
@@ -32,8 +31,8 @@ class RequestLoginViewModel : RequestAppUpdateViewModel(), ToastUtil {
             it?.let {
                 UserHelper.apply {
                     setUserAccount(phone)
-                    setUserToken(it.token)
-                    setUserType(it.userType.toString())
+                    userToken = it.token
+                    userType = it.userType.toString()
                 }
             }
             // The outer callback waits for the profile fetch but ignores its result, so it reports
