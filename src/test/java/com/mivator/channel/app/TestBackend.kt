@@ -15,4 +15,10 @@ object TestBackend {
             started = true
         }
     }
+
+    @Synchronized
+    fun stop() {
+        BackendServer.stop()
+        started = false
+    }
 }
