@@ -84,6 +84,11 @@ public final class BackendServer {
         return pushBindings.get(phone);
     }
 
+    /** The last rider position {lat, lng} sent by the user with this phone, or null. */
+    public static double[] position(String phone) {
+        return positions.get(phone);
+    }
+
     private static void handle(HttpExchange ex) throws IOException {
         try {
             String[] parts = ex.getRequestURI().getPath().split("/", 4); // "", env, api|files, rest
