@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.Observer
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import cn.jpush.android.api.JPushInterface
@@ -52,6 +53,8 @@ class PushJobTest {
     fun pushReachesTheLoggedInUsersOpenWebPage() {
         val phone = "13800000004"
         login(phone)
+        // 系统按清单创建 startup provider（Robolectric 不创建）：应用前后台状态由此开始记录
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         val page = Robolectric.buildActivity(X5WebActivity::class.java,
             Intent(app, X5WebActivity::class.java).putExtra("url", Routes.courierHomeUrl())).setup()
         // 注册：存下 id 并绑定到当前用户
@@ -72,7 +75,11 @@ class PushJobTest {
         assertEquals(1, sounds.size)
         assertEquals(before, js(page.get()))
         assertTrue(ShadowLog.getLogs().any { it.msg == "消息格式异常" })
-        // 后台时点开通知：拉起启动页，路由交给页面的 jpushMsg
+        // 前台时点开通知：不拉起启动页，路由交给页面的 jpushMsg
+        push("opened", """{"type":16,"dispatchOrderId":"D8"}""")
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals("/distributor/order-detail?id=D8", route(page.get()))
+        // 后台时点开通知：拉起启动页
         page.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         push("opened", """{"type":16,"dispatchOrderId":"D9"}""")
