@@ -5,7 +5,4 @@ package wendu.dsbridge
 interface CompletionHandler<T> {
     /** 最终结果，回给页面后该次调用结束 */
     fun complete(retValue: T)
-
-    /** 中间结果，页面回调可多次收到 */
-    fun setProgressData(value: T)
 }

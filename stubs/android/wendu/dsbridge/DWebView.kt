@@ -86,7 +86,6 @@ open class DWebView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private inner class PageHandler<T>(private val callback: String?) : CompletionHandler<T> {
         override fun complete(retValue: T) = answer(callback, retValue, true, null)
-        override fun setProgressData(value: T) = answer(callback, value, false, null)
     }
 
     /** 页面通过 window._dsbridge.call(...) 进入 */
