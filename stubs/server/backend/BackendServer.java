@@ -26,7 +26,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in for the app's own backend, which is not to be had: a small HTTP server on this machine
  * (JDK com.sun.net.httpserver) that answers every call of app.network.ApiService from data.json
- * (users with their audit states, settings, the app-update list) and from the requests themselves.
+ * (users with their audit states, settings, the app-update list) and from the requests themselves;
+ * /{env}/web/ answers a one-page stand-in for the H5 pages that shows its hash route.
  * Paths are /{dev|test|pre|release}/api/..., answers use the app's envelope (ApiResponse: code 200 and
  * busCode "1" on success, busCode "0" and busMessage otherwise; code 401 without a valid "token" header).
  * sendCode prints the SMS code to this log, as an SMS gateway would send it. Update files are served
@@ -96,6 +97,11 @@ public final class BackendServer {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             } else if (parts[2].equals("files")) {
                 serveFile(ex, parts[3]);
+            } else if (parts[2].equals("web")) {
+                // H5 页面替身：一页，显示 "#" 后的路由
+                send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><meta charset=\"utf-8\"><title>" + parts[1]
+                        + "</title><h3 id=\"r\"></h3><script>r.textContent='H5 ' + location.hash;</script>")
+                        .getBytes(StandardCharsets.UTF_8));
             } else if (parts[2].equals("api")) {
                 JsonObject answer = api(ex, parts[1], parts[3]);
                 if (answer == null) {
