@@ -1,3 +1,14 @@
+/**
+ * Stand-in for the app's own backend, which is not to be had: a small HTTP server on this machine
+ * (JDK com.sun.net.httpserver) that answers every call of app.network.ApiService from data.json
+ * (users with their audit states, settings, the app-update list) and from the requests themselves;
+ * /{env}/web/ answers a one-page stand-in for the H5 pages that shows its hash route.
+ * Paths are /{dev|test|pre|release}/api/..., answers use the app's envelope (ApiResponse: code 200 and
+ * busCode "1" on success, busCode "0" and busMessage otherwise; code 401 without a valid "token" header).
+ * sendCode prints the SMS code to this log, as an SMS gateway would send it. Update files are served
+ * from files/ under /{env}/files/{name}. Tests start it in-process with start(port)/stop().
+ * Run: mvn -q test-compile exec:java -Dexec.mainClass=backend.BackendServer -Dexec.classpathScope=test
+ */
 package backend;
 
 import com.google.gson.Gson;
@@ -23,17 +34,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Stand-in for the app's own backend, which is not to be had: a small HTTP server on this machine
- * (JDK com.sun.net.httpserver) that answers every call of app.network.ApiService from data.json
- * (users with their audit states, settings, the app-update list) and from the requests themselves;
- * /{env}/web/ answers a one-page stand-in for the H5 pages that shows its hash route.
- * Paths are /{dev|test|pre|release}/api/..., answers use the app's envelope (ApiResponse: code 200 and
- * busCode "1" on success, busCode "0" and busMessage otherwise; code 401 without a valid "token" header).
- * sendCode prints the SMS code to this log, as an SMS gateway would send it. Update files are served
- * from files/ under /{env}/files/{name}. Tests start it in-process with start(port)/stop().
- * Run: mvn -q test-compile exec:java -Dexec.mainClass=backend.BackendServer -Dexec.classpathScope=test
- */
 public final class BackendServer {
 
     public static final int PORT = 8089;
