@@ -65,6 +65,8 @@ class DebugSettingsJobTest {
         val fields = views<EditText>(first.window.decorView)
         assertEquals(11, fields.size)
         assertTrue(fields.all { it.text.isEmpty() })
+        // 字段可滚动，保存按钮在默认屏幕上仍有高度
+        assertTrue((fields + views<Button>(first.window.decorView)).all { it.height > 0 })
         fields.forEachIndexed { i, field -> field.setText("http://localhost/tab$i") }
         click(first, "保存")
         assertEquals("保存成功！", views<TextView>(ShadowToast.getLatestToast().view!!).single().text.toString())
