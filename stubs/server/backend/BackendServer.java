@@ -1,7 +1,7 @@
 /**
  * Stand-in for the app's own backend, which is not to be had: a small HTTP server on this machine
  * (JDK com.sun.net.httpserver) that answers every call of app.network.ApiService from data.json
- * (users with their audit states, settings, the app-update list) and from the requests themselves;
+ * (users with their audit states, settings, the app-update list, push targets) and from the requests themselves;
  * /{env}/web/ answers a one-page stand-in for the H5 pages that shows its hash route.
  * Paths are /{dev|test|pre|release}/api/..., answers use the app's envelope (ApiResponse: code 200 and
  * busCode "1" on success, busCode "0" and busMessage otherwise; code 401 without a valid "token" header).
@@ -188,10 +188,25 @@ public final class BackendServer {
             }
             case "config/locationUploadFrequency":
                 return ok(data.getAsJsonObject("settings").get("locationUploadFrequency"));
+            case "config/msgTypeTargetUrls": {
+                // 每个推送类型的来源：请求所在环境下 data.json 给出的 H5 目录
+                JsonArray list = new JsonArray();
+                for (JsonElement e : data.getAsJsonArray("pushTargets")) {
+                    JsonObject item = new JsonObject();
+                    item.add("msgLabelCode", e.getAsJsonObject().get("msgLabelCode"));
+                    item.addProperty("url", "http://" + ex.getRequestHeaders().getFirst("Host") + "/" + env + "/"
+                            + e.getAsJsonObject().get("root").getAsString());
+                    list.add(item);
+                }
+                return ok(list);
+            }
             case "app/updateList": {
+                // 只返回比请求中的 buildVersion 新的版本
+                String current = query(ex, "buildVersion");
                 JsonArray list = new JsonArray();
                 for (JsonElement e : data.getAsJsonArray("appUpdates")) {
                     JsonObject item = e.getAsJsonObject().deepCopy();
+                    if (compareVersion(item.get("buildVersion").getAsString(), current) <= 0) continue;
                     JsonElement file = item.remove("file");
                     if (file != null) {
                         item.addProperty("address", "http://" + ex.getRequestHeaders().getFirst("Host")
@@ -264,6 +279,32 @@ public final class BackendServer {
     private static String str(JsonObject body, String key) {
         JsonElement e = body.get(key);
         return e != null && e.isJsonPrimitive() ? e.getAsString().trim() : "";
+    }
+
+    private static String query(HttpExchange ex, String key) {
+        String query = ex.getRequestURI().getQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith(key + "=")) return pair.substring(key.length() + 1);
+        }
+        return "";
+    }
+
+    // 按数字逐段比较版本号，如 2.10.0 > 2.9.1
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int diff = number(x, i) - number(y, i);
+            if (diff != 0) return diff;
+        }
+        return 0;
+    }
+
+    private static int number(String[] parts, int i) {
+        try {
+            return i < parts.length ? Integer.parseInt(parts[i]) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static boolean isNumber(JsonObject body, String key) {

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.fragment.app.FragmentActivity
+import com.mivator.channel.app.app.constant.ConfigCacheUtil
 import com.mivator.channel.app.data.emums.UpdateTypeEnum
 import com.mivator.channel.app.data.model.AppUpdateInfoModel
 import com.mivator.channel.app.ui.dialog.UpdateDialog
 
 /**
- * 升级弹窗：展示列表中版本最高的一条，任一条 forceType 为 2 时强制升级
+ * 升级弹窗：列表为比当前新的版本，展示其中版本最高的一条，任一条 forceType 为 2 时强制升级
  */
 object UpdateDialogHelper {
 
@@ -22,6 +23,9 @@ object UpdateDialogHelper {
         if (fragmentManager.findFragmentByTag(TAG) != null || fragmentManager.isStateSaved) return
         val force = list.any { it.forceType == 2 }
         val latest = list.maxWithOrNull { a, b -> compareVersion(a.buildVersion, b.buildVersion) } ?: return
+        // 自动检查时，当天已取消的同一可选版本不再弹出
+        val cancelled = ConfigCacheUtil.getAppUpdateInfo()
+        if (!manual && !force && cancelled?.buildVersion == latest.buildVersion && cancelled?.cancelDate == DownloadPathHelper.getNowDate()) return
         UpdateDialog(latest, UpdateTypeEnum.UPDATE_NORMAL, force).show(fragmentManager, TAG)
     }
 

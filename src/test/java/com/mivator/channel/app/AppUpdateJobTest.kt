@@ -45,17 +45,16 @@ class AppUpdateJobTest {
     fun setUp() = TestBackend.start()
 
     @Test
-    fun loginScreenCheckShowsUpdateAndConfirmInstallsDownloadedApk() {
-        // 同一进程只检查一次：重置登录页的标记，如新进程启动
-        LoginActivity::class.java.getDeclaredField("updateChecked").apply { isAccessible = true }.setBoolean(null, false)
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+    fun loginScreenCheckShowsNewestNewerVersionAndConfirmInstallsDownloadedApk() {
+        val activity = openLogin()
         val dialog = waitFor { updateDialog(activity) }
+        // 2.0.0 上：1.9.0 较旧不提供，2.1.0 强制，展示最新的 2.2.0
         assertEquals("V2.2.0升级提醒", dialog.binding.tvVersion.text.toString())
         val adapter = dialog.binding.listView.adapter
-        assertEquals(listOf("新增消息提醒", "提升定位上报稳定性", "此版本为强制升级"), (0 until adapter.count).map { adapter.getItem(it) })
-        // 列表中有 forceType 2：不能经 tvTitle 关闭
+        assertEquals(listOf("新增消息提醒", "提升定位上报稳定性"), (0 until adapter.count).map { adapter.getItem(it) })
+        // 较新的 2.1.0 为强制：不能经 tvTitle 关闭，也没有关闭图标
         assertEquals(View.GONE, dialog.binding.tvTitle.visibility)
+        assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.iv_close).visibility)
         assertFalse(dialog.isCancelable)
 
         val progressBar = dialog.binding.progressBar
@@ -72,27 +71,49 @@ class AppUpdateJobTest {
     }
 
     @Test
-    fun pageCheckShowsForcedUpdateWhileOptionalOneClosesAndStoresCancelDate() {
+    fun pageCheckOffersOnlyNewerVersionsForcedOnlyByANewerEntry() {
+        // 2.1.0 上只有 2.2.0 较新且可选：1.9.0 与 2.1.0 的强制不算
+        installedVersion("2.1.0")
         val activity = webActivity()
-        val web = activity.webView()
-        web.handleMessage("""{"handlerName":"app.getUpdate","data":null,"callbackId":"cb1"}""")
-        val forced = waitFor { updateDialog(activity) }
-        assertEquals(View.GONE, forced.binding.tvTitle.visibility)
-        assertFalse(forced.isCancelable)
-        forced.dismiss()
-
-        // 只有可选升级时：tvTitle 关闭弹窗并记下取消日期
-        val optional = updateList().filter { it.forceType != 2 }
-        UpdateDialogHelper.show(activity, ArrayList(optional))
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = updateDialog(activity)!!
+        activity.webView().handleMessage("""{"handlerName":"app.getUpdate","data":null,"callbackId":"cb1"}""")
+        val dialog = waitFor { updateDialog(activity) }
+        assertEquals("V2.2.0升级提醒", dialog.binding.tvVersion.text.toString())
         assertEquals(View.VISIBLE, dialog.binding.tvTitle.visibility)
-        dialog.binding.tvTitle.performClick()
+        dialog.dismiss()
+
+        // 已是最新：页面与登录页都不弹窗
+        installedVersion("2.2.0")
+        activity.webView().handleMessage("""{"handlerName":"app.getUpdate","data":null,"callbackId":"cb2"}""")
+        val login = openLogin()
+        assertTrue(updateList().isEmpty())
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(updateDialog(activity))
+        assertNull(updateDialog(login))
+    }
+
+    @Test
+    fun optionalUpdateCancelledTodayIsHeldFromTheLoginCheckOnly() {
+        installedVersion("2.1.0")
+        val first = openLogin()
+        waitFor { updateDialog(first) }.binding.tvTitle.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(updateDialog(first))
         val stored = JSONObject(SpUtil(SpUtil.SpFileNameEnum.SP_FILE_NAME_CONFIG).getString("appUpdateInfo"))
-        assertEquals("2.1.0", stored.getString("buildVersion"))
+        assertEquals("2.2.0", stored.getString("buildVersion"))
         assertEquals(DownloadPathHelper.getNowDate(), stored.getString("cancelDate"))
+
+        // 当天再次启动：登录页不再弹出，页面主动检查仍弹出
+        val again = openLogin()
+        updateList()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(updateDialog(again))
+        val page = webActivity()
+        page.webView().handleMessage("""{"handlerName":"app.getUpdate","data":null,"callbackId":"cb1"}""")
+        waitFor { updateDialog(page) }.dismiss()
+
+        // 同一版本为强制升级时照常弹出
+        installedVersion("2.0.0")
+        assertEquals(View.GONE, waitFor { updateDialog(openLogin()) }.binding.tvTitle.visibility)
     }
 
     @Test
@@ -106,7 +127,7 @@ class AppUpdateJobTest {
         assertEquals("下载更新信息异常", toastText())
         assertNull(updateDialog(activity))
 
-        UpdateDialogHelper.show(activity, arrayListOf(entry.copy(address = entry.address!!.replace("channel-2.1.0.apk", "missing.apk"))))
+        UpdateDialogHelper.show(activity, arrayListOf(entry.copy(address = entry.address!!.substringBeforeLast('/') + "/missing.apk")))
         shadowOf(Looper.getMainLooper()).idle()
         updateDialog(activity)!!.binding.tvConfirm.performClick()
         waitFor { if (updateDialog(activity) == null) true else null }
@@ -128,6 +149,18 @@ class AppUpdateJobTest {
         web.handleMessage("""{"handlerName":"openDir","data":null,"callbackId":"cb2"}""")
         assertNotNull(answer(web, "cb2"))
         assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    // 新进程中的登录页：重置同一进程只检查一次的标记，等待延时 2 s 的检查
+    private fun openLogin(): LoginActivity {
+        LoginActivity::class.java.getDeclaredField("updateChecked").apply { isAccessible = true }.setBoolean(null, false)
+        return Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100)) }
+    }
+
+    private fun installedVersion(name: String) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = name
     }
 
     private fun updateDialog(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentByTag("UpdateDialog") as UpdateDialog?

@@ -3,8 +3,10 @@ package com.mivator.channel.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.mivator.channel.app.app.constant.ConfigCacheUtil
+import com.mivator.channel.app.ui.activity.basic.LauncherActivity
 import com.mivator.channel.app.ui.activity.x5.DSWebActivity
 import com.mivator.channel.app.ui.activity.x5.X5WebActivity
 import com.mivator.channel.app.utils.UserHelper
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -66,6 +69,21 @@ class JsBridgeJobTest {
         val other = open("$web/#/help")
         assertTrue(JSONObject(BridgePage.call(other.webView(), "closePage")!!).length() > 0)
         assertTrue(other.isFinishing)
+    }
+
+    @Test
+    fun pushTargetOriginsComeFromTheFetchAtStart() {
+        TestBackend.start()
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_protocol_agree).performClick()
+        AppSteps.idle(2500)
+        AppSteps.waitUntil("push targets") { ConfigCacheUtil.getMsgTypeOriginMap().isNotEmpty() }
+        AppSteps.login("13800000004")
+        val page = open("$web/#/courier/home").webView()
+        fun origin(msgType: String) = JSONObject(BridgePage.call(page, "fetchOrigin", """{"msgType":"$msgType"}""")!!).getString("origin")
+        assertEquals(web, origin("1"))
+        assertEquals("$web/distributor", origin("15"))
+        assertEquals("", origin("2"))
     }
 
     @Test

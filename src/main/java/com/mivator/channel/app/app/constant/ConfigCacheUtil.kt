@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.mivator.channel.app.R
 import com.mivator.channel.app.data.model.AppUpdateInfoModel
 import com.mivator.channel.app.data.model.SwitchInfo
+import com.mivator.channel.app.data.model.TargetUrlMap
 import com.mivator.channel.app.data.model.UserInfoData
 import com.mivator.channel.app.data.model.X5UrlModel
 import com.mivator.channel.app.env.Env
@@ -56,12 +57,20 @@ object ConfigCacheUtil {
         configSp.put("notificationAnimShown", shown)
     }
 
+    fun getAppUpdateInfo(): AppUpdateInfoModel? = fromJson(configSp.getString("appUpdateInfo"), AppUpdateInfoModel::class.java)
+
     fun setAppUpdateInfo(updateInfo: AppUpdateInfoModel) {
         configSp.put("appUpdateInfo", gson.toJson(updateInfo))
     }
 
-    // 消息类型 -> 来源地址：当前接口不下发，为空
-    fun getMsgTypeOriginMap(): Map<Long, String> = emptyMap()
+    fun setMsgTypeTargetUrls(list: List<TargetUrlMap>) {
+        configSp.put("msgTypeTargetUrls", gson.toJson(list))
+    }
+
+    // 消息类型 -> 来源地址：取最近一次下发的列表，未下发时为空
+    fun getMsgTypeOriginMap(): Map<Long, String> =
+        fromJson(configSp.getString("msgTypeTargetUrls"), Array<TargetUrlMap>::class.java)?.associate { it.msgLabelCode to it.url }
+            ?: emptyMap()
 
     private fun <T> fromJson(json: String, type: Class<T>): T? =
         if (json.isEmpty()) null else gson.fromJson(json, type)

@@ -3,11 +3,13 @@ package com.mivator.channel.app.app.network
 import com.mivator.channel.app.data.model.ApiResponse
 import com.mivator.channel.app.data.model.AppUpdateInfoModel
 import com.mivator.channel.app.data.model.LoginData
+import com.mivator.channel.app.data.model.TargetUrlMap
 import com.mivator.channel.app.data.model.UserInfoData
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * 后端接口，地址相对 Env.apiBaseUrl
@@ -46,7 +48,11 @@ interface ApiService {
     @POST("push/unbind")
     suspend fun unbindPush(@Body body: RequestBody): ApiResponse<Any>
 
-    //升级列表
+    //升级列表：只返回比 buildVersion 新的版本
     @GET("app/updateList")
-    suspend fun getAppUpdateList(): ApiResponse<ArrayList<AppUpdateInfoModel>>
+    suspend fun getAppUpdateList(@Query("buildVersion") buildVersion: String): ApiResponse<ArrayList<AppUpdateInfoModel>>
+
+    //推送消息类型对应的 H5 来源地址
+    @GET("config/msgTypeTargetUrls")
+    suspend fun getMsgTypeTargetUrls(): ApiResponse<ArrayList<TargetUrlMap>>
 }

@@ -1,5 +1,6 @@
 package com.mivator.channel.app.ui.activity
 
+import com.mivator.channel.app.app.constant.ConfigCacheUtil
 import com.mivator.channel.app.app.network.apiService
 import com.mivator.channel.jlibrary.databinding.BaseViewModel
 import com.mivator.channel.jlibrary.ext.request
@@ -17,5 +18,14 @@ open class MainViewModel : BaseViewModel() {
             // Fall back to 15 when the request fails
             time.invoke(15)
         }, false)
+    }
+
+    // 推送消息类型对应的 H5 来源地址，失败时保留上次的列表
+    fun getMsgTypeTargetUrls() {
+        request({
+            apiService.getMsgTypeTargetUrls()
+        }, {
+            it?.let { ConfigCacheUtil.setMsgTypeTargetUrls(it) }
+        })
     }
 }

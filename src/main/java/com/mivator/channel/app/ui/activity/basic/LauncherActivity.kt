@@ -178,7 +178,7 @@ class LauncherActivity : BaseActivity<BaseCommonModel, ActivityLauncherBinding>(
                 NavigationUtil.redirectToLogin(this)
             }
         }, 4000)
-        // Fetch the location upload frequency
+        // Fetch the location upload frequency and the push targets' H5 origins
         ThreadUtils.runOnUiThreadDelayed(
             {
                 mainViewModel.getLocationUploadFrequency {
@@ -187,6 +187,7 @@ class LauncherActivity : BaseActivity<BaseCommonModel, ActivityLauncherBinding>(
                             DebugConfig.Routes.setLocationUploadFrequency(it)
                     }
                 }
+                mainViewModel.getMsgTypeTargetUrls()
             }, 2500
         )
     }
