@@ -15,6 +15,11 @@ abstract class ItemListAdapter<T>(mContext: Context) : BaseAdapter() {
 
     val items: MutableList<T> = ArrayList()
 
+    /**
+     * Each adapter keeps the inflater of its own context.
+     */
+    lateinit var mLayoutInflater: LayoutInflater
+
     init {
         mLayoutInflater = LayoutInflater.from(mContext)
     }
@@ -47,14 +52,6 @@ abstract class ItemListAdapter<T>(mContext: Context) : BaseAdapter() {
     }
 
     abstract fun getItemView(position: Int, convertView: View?, parent: ViewGroup): View
-
-    companion object {
-        /**
-         * The inflater is shared by all instances. Each new adapter overwrites it with one built
-         * from its own context.
-         */
-        lateinit var mLayoutInflater: LayoutInflater
-    }
 
 
 }

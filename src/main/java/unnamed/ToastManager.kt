@@ -115,8 +115,8 @@ class ToastManager : Runnable {
                 handler2.removeCallbacks(handler!!)
                 cancel()
             }
-            // Relies on init having set layoutId and handler. The show(message) overload ensures
-            // this through getContext().
+            // Needs layoutId and handler from init; before any init the system toast layout is used.
+            if (handler == null) initWithSystemLayout(context)
             val v: View = LayoutInflater.from(context).inflate(layoutId, null)
             toast = Toast(context)
             if (gravity != -1) {

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,6 +35,7 @@ import com.mivator.channel.app.PageSteps.waitFor
 import com.mivator.channel.app.PageSteps.webActivity
 import unnamed.DownloadPathHelper
 import unnamed.UpdateDialogHelper
+import unnamed.UpdateMsgItemAdapter
 import java.io.File
 import java.time.Duration
 
@@ -79,6 +81,9 @@ class AppUpdateJobTest {
         val dialog = waitFor { updateDialog(activity) }
         assertEquals("V2.2.0升级提醒", dialog.binding.tvVersion.text.toString())
         assertEquals(View.VISIBLE, dialog.binding.tvTitle.visibility)
+        // a list made on another screen leaves this dialog's rows with this page's inflater
+        UpdateMsgItemAdapter(RuntimeEnvironment.getApplication())
+        assertSame(activity, dialog.binding.listView.adapter.getView(0, null, dialog.binding.listView).context)
         dialog.dismiss()
 
         // 已是最新：页面与登录页都不弹窗

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
+import android.webkit.WebSettings
 import androidx.test.core.app.ApplicationProvider
 import com.coolcollege.aar.module.APIModule
 import com.mivator.channel.app.ui.activity.x5.DSWebActivity
@@ -37,6 +38,9 @@ class DsWebPageJobTest {
         val activity = Robolectric.buildActivity(DSWebActivity::class.java, intent).setup().get()
         val ds = activity.findViewById<DWebView>(R.id.wb_ds)
         assertEquals("https://learn.example/course", shadowOf(ds).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ds.settings.mixedContentMode)
+        // a result with no bridge call waiting is dropped
+        shadowOf(activity).callOnActivityResult(123, Activity.RESULT_OK, Intent().putExtra("result_data", "QR-0"))
 
         ds.callFromPage("local.nativeEvent", """{"methodName":"setStorage","methodData":"{\"key\":\"course\",\"value\":\"42\"}"}""", "cb1")
         assertEquals("42", answer(ds, "cb1").getJSONObject("result").getString("value"))
@@ -44,6 +48,14 @@ class DsWebPageJobTest {
         val error = answer(ds, "cb2")
         assertTrue(error.getBoolean("isError"))
         assertEquals("unknown event: openMoon", error.getString("error"))
+        // two calls from the page's thread before the answers arrive: each answer goes to its own caller
+        Thread {
+            ds.callFromPage("local.nativeEvent", """{"methodName":"getStorage","methodData":"{\"key\":\"course\"}"}""", "cb4")
+            ds.callFromPage("local.nativeEvent", """{"methodName":"openMoon","methodData":"{}"}""", "cb5")
+        }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        assertTrue(shadowOf(ds).lastEvaluatedJavascript.startsWith("window.cb4&&"))
+        assertTrue(answer(ds, "cb5").getBoolean("isError"))
 
         // scan opens the SDK's scanner; its result comes back to the page that asked
         val scanner = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = activity.packageName; name = "Scanner" } }

@@ -15,7 +15,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,9 +55,9 @@ class PermissionJobTest {
         assertTrue(overlay.isShowing)
         assertEquals("存储权限使用说明", overlay.findViewById<TextView>(com.mivator.channel.jlibrary.R.id.title).text.toString())
         userAnswers(activity, PackageManager.PERMISSION_DENIED)
-        // 拒绝：不下载，提示去设置
+        // 拒绝：不下载，回复页面，提示去设置
         assertFalse(overlay.isShowing)
-        assertNull(answer(web, "cb1"))
+        assertEquals("没有存储权限", JSONObject(answer(web, "cb1")!!).getString("err"))
         val settings = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(activity.getString(R.string.permission_default_content), shadowOf(settings).message.toString())
         settings.getButton(AlertDialog.BUTTON_POSITIVE).performClick()

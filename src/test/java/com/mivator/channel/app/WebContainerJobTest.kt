@@ -90,6 +90,10 @@ class WebContainerJobTest {
         assertTrue(activity.webView().isShown)
         assertFalse(retry.isShown)
 
+        // restored (rotation): the new web view is set up again, its user agent names the app
+        val restored = Robolectric.buildActivity(X5WebActivity::class.java, activity.intent).setup().recreate().get()
+        assertTrue(restored.webView().settings.userAgentString.endsWith("-normal"))
+
         // without a title the bar is hidden
         assertEquals(View.GONE, open("url" to url).findViewById<View>(R.id.layout_toolbar).visibility)
     }
@@ -157,5 +161,10 @@ class WebContainerJobTest {
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(file))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(listOf(file)), answers)
+
+        // a picker that answers OK with no intent: the page is told "nothing" and can ask again
+        shadowOf(view).webChromeClient.onShowFileChooser(view, { answers.add(it?.toList()) }, params)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        assertEquals(listOf(listOf(file), null), answers)
     }
 }

@@ -126,7 +126,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
     }
 
     public void setViewModel(@Nullable BaseShopTopViewModel ViewModel) {
-        this.shopTopViewModel = ViewModel;
+        this.mShopTopViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in masks 0x25 and 0x26, so both name texts and the subject text are
             // recomputed from the new model.
@@ -138,7 +138,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
     public void setTitle(@Nullable String Title) {
     }
     public void setTitleViewModel(@Nullable TitleHandler TitleViewModel) {
-        this.titleViewModel = TitleViewModel;
+        this.mTitleViewModel = TitleViewModel;
         synchronized(this) {
             // 0x10 is in no view mask. The click stubs read titleViewModel at click time, so
             // swapping the handler needs no view update.
@@ -193,7 +193,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
         String userInfoEmpNameSuffix = null;
         int substringStart = 0;
         boolean userInfoEmpNameSubstringCountGte2P = false;
-        BaseShopTopViewModel shopTopViewModel = this.shopTopViewModel;
+        BaseShopTopViewModel shopTopViewModel = this.mShopTopViewModel;
         String subjectModelName = null;
         String userInfoEmpName = null;
         int javaLangStringSubstringBindingParamInt2 = 0;
@@ -296,7 +296,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
     // Listener Stub Implementations
     @Override
     public final boolean _internalCallbackOnLongClick(int sourceId , View callbackArg_0) {
-        TitleHandler titleViewModel = this.titleViewModel;
+        TitleHandler titleViewModel = this.mTitleViewModel;
         boolean titleViewModelJavaLangObjectNull = false;
 
         titleViewModelJavaLangObjectNull = (titleViewModel) != (null);
@@ -309,7 +309,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        TitleHandler titleViewModel = this.titleViewModel;
+        TitleHandler titleViewModel = this.mTitleViewModel;
         boolean titleViewModelJavaLangObjectNull = false;
 
         // Ids come from the constructor: 1 is the action container and 3 the icon. With no handler

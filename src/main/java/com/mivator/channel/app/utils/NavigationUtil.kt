@@ -181,9 +181,9 @@ object NavigationUtil {
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-        // Above N a content URI with a temporary read grant is passed. Older releases get a plain
+        // From N on a content URI with a temporary read grant is passed. Older releases get a plain
         // file URI.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive")
         } else {

@@ -28,7 +28,7 @@ data class SubjectShopModel(
         val provinceName: String? = "",
         @JsonField
         @JsonName("deptRelationMdCode")
-        val deptRelationMdCode: Any? = Any(),
+        val deptRelationMdCode: Any? = null,
         // 商户mdcode
         @JsonField
         @JsonName("mdCode")

@@ -1,6 +1,7 @@
 package com.mivator.channel.app.ui.activity
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.mivator.channel.app.data.model.HomeBottomMenuModel
@@ -11,7 +12,7 @@ import unnamed.FragmentMap
  * @ClassName ActivityViewPagerAdapter
  * @Description 关联viewPager
  */
-class ActivityViewPagerAdapter protected constructor() : FragmentStateAdapter(null as Fragment) {
+class ActivityViewPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     /**
      * Both models and fragmentMap must be assigned before the adapter is used, or access throws
      * UninitializedPropertyAccessException.

@@ -45,8 +45,8 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseA
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        // Web settings are applied only on a fresh start; a restored activity skips them.
-        savedInstanceState ?: initWebView()
+        // Each new web view gets its settings and bridge, on a fresh start and on a restore.
+        initWebView()
     }
 
     override fun initWebView() = super.initWebView()
@@ -73,10 +73,9 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseA
     override fun handleBackKey(keyCode: Int, event: KeyEvent?): Boolean = super.handleBackKey(keyCode, event)
 
     override fun showCustomView(view: View?, callback: IX5WebChromeClient.CustomViewCallback?) {
-        // a callback is still pending: notify it and ignore the new view
-        if (mCustomViewCallback != null) {
-            mCustomViewCallback?.onCustomViewHidden()
-            mCustomViewCallback = null
+        // a custom view is already shown: release the new callback and keep the old view
+        if (mCustomView != null) {
+            callback?.onCustomViewHidden()
             return
         }
         // For full screen, the web container is hidden and the custom view is shown in its place.
@@ -86,8 +85,8 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseA
         val decor = webView().parent.parent as ViewGroup
         decor.visibility = View.GONE
         (decor.parent as ViewGroup).addView(view, ViewGroup.LayoutParams(-1, -1))
-        // Both are kept so hideCustomView can undo this. A second call while the callback is set
-        // only releases that callback and shows nothing.
+        // Both are kept so hideCustomView can undo this. A second call while the view is shown
+        // only releases its own callback and shows nothing.
         mCustomView = view
         mCustomViewCallback = callback
     }

@@ -94,7 +94,7 @@ abstract class BaseWebFragment<VM : BaseShopTopViewModel, DB : ViewDataBinding> 
     }
 
     override fun hideCustomView() {
-        super<X5WebPreView>.showErrorPageDefault()
+        super<X5WebPreView>.hideCustomViewDefault()
     }
 
     override fun takePhoto() {
@@ -173,7 +173,7 @@ abstract class BaseWebFragment<VM : BaseShopTopViewModel, DB : ViewDataBinding> 
     }
 
     override fun dismissWebLoading() {
-        super<X5WebPreView>.hideCustomViewDefault()
+        super<X5WebPreView>.dismissWebLoadingDefault()
     }
 
     open fun onX5KeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -374,6 +374,9 @@ interface X5WebPreView : MessageDisplay {
                         downloadResult(jsonStr, callback)
                     },
                     doDenyPermissions = {
+                        val params = JsonParams()
+                        H5CallUtils.put(params, "err", "没有存储权限")
+                        callback?.onResult(params.toJsonString())
                     },
                     showSettingDialog = true
                 )
@@ -596,10 +599,11 @@ interface X5WebPreView : MessageDisplay {
             // 原生相册/拍照
             override fun openFileChooser(uploadMsg: ValueCallback<Uri>?, acceptType: String?, capture: String?) {
                 // Without camera permission, null is returned at once so the legacy input is
-                // released. With permission, the callback waits in UploadState for a picker
-                // result.
+                // released. With permission, the image picker opens and answers the callback
+                // through UploadState.
                 if (PermissionUtil.checkCameraPermission(activity)) {
                     UploadState.fileCallback = uploadMsg
+                    selectPhoto()
                 } else {
                     uploadMsg?.onReceiveValue(null)
                 }
@@ -1085,9 +1089,11 @@ interface X5WebPreView : MessageDisplay {
             )
             if (cursor != null && cursor.moveToFirst()) {
                 val id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
+                cursor.close()
                 val baseUri = Uri.parse("content://media/external/images/media")
                 return Uri.withAppendedPath(baseUri, "" + id)
             } else {
+                cursor?.close()
                 val values = ContentValues()
                 values.put(MediaStore.Images.Media.DATA, filePath)
                 return context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
@@ -1100,9 +1106,11 @@ interface X5WebPreView : MessageDisplay {
             )
             if (cursor != null && cursor.moveToFirst()) {
                 val id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
+                cursor.close()
                 val baseUri = Uri.parse("content://media/external/video/media")
                 return Uri.withAppendedPath(baseUri, "" + id)
             } else {
+                cursor?.close()
                 val values = ContentValues()
                 values.put(MediaStore.Video.Media.DATA, filePath)
                 return context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)

@@ -115,6 +115,7 @@ class LoginActivity: BaseActivity<LoginModel, ActivityLoginBinding>() {
             // DISTRIBUTOR_COURIER is checked first and goes straight to its page, with no audit
             // status lookup.
             if (it.userType==UserTypeEnum.DISTRIBUTOR_COURIER.code) {
+                mCountDownTimer?.cancel()
                 NavigationUtil.openWebPage(this, Routes.distributorCourierHomeUrl())
                 finish()
             } else  if (it.userType==UserTypeEnum.DISTRIBUTOR.code) {
@@ -350,6 +351,11 @@ class LoginActivity: BaseActivity<LoginModel, ActivityLoginBinding>() {
         super.onResume()
         // The badge is reset to 0 every time this activity resumes.
         JPushInterface.setBadgeNumber(appContext, 0)
+    }
+
+    override fun onDestroy() {
+        mCountDownTimer?.cancel()
+        super.onDestroy()
     }
 
 }

@@ -56,7 +56,7 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
             webSettings.setMediaPlaybackRequiresUserGesture(false)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         /**设置webView属性 */
         /**设置User-Agent **/
@@ -137,8 +137,8 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
                         runOnUiThread(Runnable {
                             val params: MutableMap<String, Any> = HashMap()
                             params["result"] = o
-                            if (theHandler!=null){
-                                theHandler!!.complete(JsonParser().toJson(params))
+                            if (handler!=null){
+                                handler.complete(JsonParser().toJson(params))
                             }
                         })
                     }
@@ -148,14 +148,15 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
                             val res: MutableMap<String, Any> = HashMap()
                             res["isError"] = true
                             res["error"] = o
-                            if (theHandler!=null){
-                                theHandler!!.complete(JsonParser().toJson(res))
+                            if (handler!=null){
+                                handler.complete(JsonParser().toJson(res))
                             }
                         })
                     }
                 })
         } catch (e: Exception) {
             Logger.log("Exception ===" + e, "跳转")
+            handler?.complete(JsonParser().toJson(mapOf("isError" to true, "error" to e.toString())))
         }
     }
 
@@ -184,7 +185,7 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
             datas = JsonParser().toJson(parcelableExtra)
         }
         if (params["result"]!=null){
-            theHandler!!.complete(JsonParser().toJson(params))
+            theHandler?.complete(JsonParser().toJson(params))
         }
         Logger.log("result ===" + datas, "跳转")
     }
@@ -225,7 +226,7 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
                     datas = JsonParser().toJson(parcelableExtra)
                 }
                 if (params["result"]!=null){
-                    theHandler!!.complete(JsonParser().toJson(params))
+                    theHandler?.complete(JsonParser().toJson(params))
                 }
             } else if (result.resultCode == RESULT_CANCELED) {
                 // 获取取消回调

@@ -131,7 +131,7 @@ class X5WebActivity : BaseWebActivity<X5WebModel, ActivityX5WebBinding>() {
                                 // waiting.
                                 clearUploadCallbacks()
                             }
-                        }
+                        } ?: clearUploadCallbacks()
                     } else if (resultCode == Activity.RESULT_CANCELED) {
                         //用户取消了文件操作
                         clearUploadCallbacks()

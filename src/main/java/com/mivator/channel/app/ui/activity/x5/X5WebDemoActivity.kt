@@ -116,7 +116,7 @@ class X5WebDemoActivity : BaseWebActivity<X5DemoWebModel, ActivityX5DemoBinding>
                             } finally {
                                 clearUploadCallbacks()
                             }
-                        }
+                        } ?: clearUploadCallbacks()
                     } else if (resultCode == Activity.RESULT_CANCELED) {
                         //用户取消了文件操作
                         clearUploadCallbacks()

@@ -27,7 +27,12 @@ class RequestLoginViewModel : RequestAppUpdateViewModel(), MessageDisplay {
             apiService.loginBySms(body)
         }, {
             Logger.log("login success $it")
-            // With a null response nothing is stored, yet the profile fetch still runs.
+            // With a null response nothing is stored and login fails.
+            if (it == null) {
+                showToast("登录失败")
+                callback(false)
+                return@request
+            }
             it?.let {
                 UserHelper.apply {
                     setUserAccount(phone)
@@ -35,10 +40,9 @@ class RequestLoginViewModel : RequestAppUpdateViewModel(), MessageDisplay {
                     userType = it.userType.toString()
                 }
             }
-            // The outer callback waits for the profile fetch but ignores its result, so it reports
-            // true even when userInfo fails or returns null.
+            // The outer callback waits for the profile fetch and reports whether it gave a user.
             userInfo {
-                callback(true)
+                callback(it != null)
             }
         }, {
             showToast(it.errorMsg)
