@@ -23,34 +23,34 @@ import com.mivator.channel.app.ui.activity.login.model.LoginModel;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
-  public final TextView loginButton;
+  public final TextView btnLogin;
 
   @NonNull
-  public final CheckBox userPolicyCheckBox;
+  public final CheckBox cbUserPolicy;
 
   @NonNull
-  public final ImageView policyView;
+  public final ImageView etClear;
 
   @NonNull
-  public final EditText phoneEdit;
+  public final EditText etLoginAccount;
 
   @NonNull
   public final EditText etPhone;
 
   @NonNull
-  public final EditText verifyNumEdit;
+  public final EditText etLoginCode;
 
   @NonNull
-  public final TextView sendCodeButton;
+  public final TextView labelPrivacyPolicy;
 
   @NonNull
-  public final TextView phoneClearButton;
+  public final TextView labelUserPolicy;
 
   @NonNull
   public final TextView tvPolicy;
 
   @NonNull
-  public final TextView sendCodeView;
+  public final TextView tvGetCode;
 
   @Bindable
   protected LoginModel mLoginModel;
@@ -64,17 +64,17 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       TextView labelPrivacyPolicy, TextView labelUserPolicy, TextView title, TextView tvGetCode,
       View viewAnchor1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loginButton = btnLogin;
-    this.userPolicyCheckBox = cbUserPolicy;
-    this.policyView = etClear;
-    this.phoneEdit = etLoginAccount;
+    this.btnLogin = btnLogin;
+    this.cbUserPolicy = cbUserPolicy;
+    this.etClear = etClear;
+    this.etLoginAccount = etLoginAccount;
     this.etPhone = etLoginAccount;
-    this.verifyNumEdit = etLoginCode;
-    this.sendCodeButton = labelPrivacyPolicy;
-    this.phoneClearButton = labelUserPolicy;
+    this.etLoginCode = etLoginCode;
+    this.labelPrivacyPolicy = labelPrivacyPolicy;
+    this.labelUserPolicy = labelUserPolicy;
     // the policy tip pops up over the user agreement link
     this.tvPolicy = labelUserPolicy;
-    this.sendCodeView = tvGetCode;
+    this.tvGetCode = tvGetCode;
   }
 
   public abstract void setLoginModel(@Nullable LoginModel loginModel);

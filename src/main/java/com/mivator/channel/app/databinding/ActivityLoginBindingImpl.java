@@ -1,6 +1,5 @@
 package com.mivator.channel.app.databinding;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -71,12 +70,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
     @Nullable
     public final View.OnClickListener mCallback12;
     // listeners
-    public InverseBindingListener userPolicyCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener cbUserPolicyandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of loginModel.userPolicy.get()
-            //         is loginModel.userPolicy.set((boolean) userPolicyCheckBox.isChecked())
-            boolean userPolicyCheckBoxandroidCheckedAttrChanged = userPolicyCheckBox.isChecked();
+            //         is loginModel.userPolicy.set((boolean) cbUserPolicy.isChecked())
+            boolean callbackArg0 = cbUserPolicy.isChecked();
             // loginModel
             LoginModel loginModel = mLoginModel;
             // loginModel != null
@@ -87,17 +86,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
                 // loginModel.userPolicy != null
                 boolean loginModelUserPolicyJavaLangObjectNull = (loginModelUserPolicy) != (null);
                 if (loginModelUserPolicyJavaLangObjectNull) {
-                    loginModelUserPolicy.set(((boolean) (userPolicyCheckBoxandroidCheckedAttrChanged)));
+                    loginModelUserPolicy.set(((boolean) (callbackArg0)));
                 }
             }
         }
     };
-    public InverseBindingListener phoneEdittextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener etLoginAccountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of loginModel.userPhone.get()
-            //         is loginModel.userPhone.set((java.lang.String) ((androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit))))
-            String callbackArg0 = TextViewBindingAdapter.getTextString(phoneEdit);
+            //         is loginModel.userPhone.set((java.lang.String) ((androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLoginAccount))))
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etLoginAccount);
             // loginModel
             LoginModel loginModel = mLoginModel;
             // loginModel != null
@@ -113,12 +112,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
             }
         }
     };
-    public InverseBindingListener verifyNumEdittextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener etLoginCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of loginModel.verifyNum.get()
-            //         is loginModel.verifyNum.set((java.lang.String) ((androidx.databinding.adapters.TextViewBindingAdapter.getTextString(verifyNumEdit))))
-            String callbackArg0 = TextViewBindingAdapter.getTextString(verifyNumEdit);
+            //         is loginModel.verifyNum.set((java.lang.String) ((androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLoginCode))))
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etLoginCode);
             // loginModel
             LoginModel loginModel = mLoginModel;
             // loginModel != null
@@ -166,20 +165,20 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
             );
         // Clears the layout tags that mapBindings used to find these views, so the tags are free
         // again.
-        this.loginButton.setTag(null);
-        this.userPolicyCheckBox.setTag(null);
-        this.policyView.setTag(null);
-        this.phoneEdit.setTag(null);
-        this.verifyNumEdit.setTag(null);
-        this.sendCodeButton.setTag(null);
-        this.phoneClearButton.setTag(null);
+        this.btnLogin.setTag(null);
+        this.cbUserPolicy.setTag(null);
+        this.etClear.setTag(null);
+        this.etLoginAccount.setTag(null);
+        this.etLoginCode.setTag(null);
+        this.labelPrivacyPolicy.setTag(null);
+        this.labelUserPolicy.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.sendCodeView.setTag(null);
+        this.tvGetCode.setTag(null);
         setRootTag(root);
         // listeners
         mCallback18 = new ClickListener(this, 4);
@@ -383,14 +382,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
         // pass.
         LoginModel loginModel = mLoginModel;
         String loginModelSendCodeStrGet;
-        int sendCodeViewTextColor;
-        int sendCodeViewVisibility;
+        int tvGetCodeTextColor;
+        int tvGetCodeVisibility;
         int mboundView4Visibility;
-        Drawable loginButtonBackground;
+        Drawable btnLoginBackground;
         String countDownText;
         Function1 loginModelPhoneAfterTextChanged;
         String loginModelUserPhoneGet;
-        int policyViewVisibility;
+        int etClearVisibility;
         String loginModelVerifyNumGet;
         boolean loginModelUserPolicyGet;
 
@@ -464,19 +463,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
                 if (reSendCodeDirtyFlags != 0) {
                     dirtyFlags |= loginModelReSendCodeGet ? 0x2000L : 0x1000L;
                 }
-                TextView colorTarget;
                 int colorRes;
                 if (loginModelReSendCodeGet) {
-                    colorTarget = this.sendCodeView;
                     colorRes = R.color.colorPrimary;
                 } else {
-                    colorTarget = this.sendCodeView;
                     colorRes = R.color.text_gray;
                 }
-                // The color resource is resolved through the sendCodeView's own context.
-                sendCodeViewTextColor = ViewDataBinding.getColorFromResource(colorTarget, colorRes);
+                // The color resource is resolved through tvGetCode's own context.
+                tvGetCodeTextColor = ViewDataBinding.getColorFromResource(this.tvGetCode, colorRes);
             } else {
-                sendCodeViewTextColor = 0;
+                tvGetCodeTextColor = 0;
             }
             long countDownRunDirtyFlags = dirtyFlags & 0xa10L;
             if (countDownRunDirtyFlags != 0) {
@@ -499,13 +495,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
                     }
                 }
                 // the count down box replaces the send code view while counting
-                sendCodeViewVisibility = loginModelCountDownRunGet ? 8 : 0;
-                mboundView4Visibility = loginModelCountDownRunGet ? 0 : 8;
+                tvGetCodeVisibility = loginModelCountDownRunGet ? View.GONE : View.VISIBLE;
+                mboundView4Visibility = loginModelCountDownRunGet ? View.VISIBLE : View.GONE;
             } else {
                 // These defaults are never applied, because the setVisibility calls below are
                 // guarded by the same 0xa10 mask.
                 mboundView4Visibility = 0;
-                sendCodeViewVisibility = 0;
+                tvGetCodeVisibility = 0;
             }
             long phoneInputFinishedDirtyFlags = dirtyFlags & 0xa20L;
             if (phoneInputFinishedDirtyFlags != 0) {
@@ -521,21 +517,18 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
                 if (phoneInputFinishedDirtyFlags != 0) {
                     dirtyFlags |= loginModelPhoneInputFinishedGet ? 0x20000L : 0x10000L;
                 }
-                Context context;
                 int backgroundRes;
                 if (loginModelPhoneInputFinishedGet) {
-                    context = loginButton.getContext();
                     backgroundRes = R.drawable.bg_round_primary_23;
                 } else {
-                    context = loginButton.getContext();
                     backgroundRes = R.drawable.bg_round_primary_light_23;
                 }
                 // The drawable is loaded through AppCompatResources with the button's context.
                 // Finished phone input gives the primary background, and otherwise the light
                 // variant is used.
-                loginButtonBackground = AppCompatResources.getDrawable(context, backgroundRes);
+                btnLoginBackground = AppCompatResources.getDrawable(btnLogin.getContext(), backgroundRes);
             } else {
-                loginButtonBackground = null;
+                btnLoginBackground = null;
             }
             if ((dirtyFlags & 0xa40L) != 0) {
                 // read loginModel.countDown
@@ -591,86 +584,86 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
                 } else {
                     loginModelEtClearShow = null;
                 }
-                // policyView is shown only when EtClearShow holds true. A null field or a false
-                // value hides it (8 is GONE).
-                policyViewVisibility = 8;
+                // etClear is shown only when EtClearShow holds true. A null field or a false
+                // value hides it.
+                etClearVisibility = View.GONE;
                 updateRegistration(8, loginModelEtClearShow);
                 boolean etClearShowGet = ViewDataBinding.safeUnbox(loginModelEtClearShow != null ? loginModelEtClearShow.get() : null);
                 if (etClearShowDirtyFlags != 0) {
                     dirtyFlags |= etClearShowGet ? 0x200000L : 0x100000L;
                 }
                 if (etClearShowGet) {
-                    policyViewVisibility = 0;
+                    etClearVisibility = View.VISIBLE;
                 }
             } else {
-                policyViewVisibility = 0;
+                etClearVisibility = 0;
             }
         } else {
             loginModelVerifyNumGet = null;
-            loginButtonBackground = null;
+            btnLoginBackground = null;
             countDownText = null;
             loginModelSendCodeStrGet = null;
             loginModelUserPhoneGet = null;
-            sendCodeViewTextColor = 0;
+            tvGetCodeTextColor = 0;
             loginModelPhoneAfterTextChanged = null;
             mboundView4Visibility = 0;
-            sendCodeViewVisibility = 0;
+            tvGetCodeVisibility = 0;
             loginModelUserPolicyGet = false;
-            policyViewVisibility = 0;
+            etClearVisibility = 0;
         }
         // batch finished
 
 
         if ((dirtyFlags & 0xa20L) != 0) {
-            ViewBindingAdapter.setBackground(this.loginButton, loginButtonBackground);
+            ViewBindingAdapter.setBackground(this.btnLogin, btnLoginBackground);
         }
         // Listeners are attached only on a full rebind. A new model or click handler reuses them,
         // because each one reads mLoginModel or mLoginClick when it fires.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.loginButton.setOnClickListener(mCallback16);
-            this.loginButton.setOnLongClickListener(mCallback17);
+            this.btnLogin.setOnClickListener(mCallback16);
+            this.btnLogin.setOnLongClickListener(mCallback17);
             // Only the inverse listener is set, so a check change just writes back into
             // loginModel.userPolicy.
-            CompoundButtonBindingAdapter.setListeners(this.userPolicyCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, userPolicyCheckBoxandroidCheckedAttrChanged);
-            this.policyView.setOnClickListener(mCallback11);
+            CompoundButtonBindingAdapter.setListeners(this.cbUserPolicy, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbUserPolicyandroidCheckedAttrChanged);
+            this.etClear.setOnClickListener(mCallback11);
             // The watcher copies each edit back into userPhone. setText below skips text that is
             // unchanged, so the write-back does not reset the cursor.
-            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneEdittextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.verifyNumEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, verifyNumEdittextAttrChanged);
-            this.sendCodeButton.setOnClickListener(mCallback21);
-            this.phoneClearButton.setOnClickListener(mCallback18);
+            TextViewBindingAdapter.setTextWatcher(this.etLoginAccount, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etLoginAccountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etLoginCode, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etLoginCodeandroidTextAttrChanged);
+            this.labelPrivacyPolicy.setOnClickListener(mCallback21);
+            this.labelUserPolicy.setOnClickListener(mCallback18);
             this.mboundView0.setOnClickListener(mCallback14);
-            this.sendCodeView.setOnClickListener(mCallback12);
+            this.tvGetCode.setOnClickListener(mCallback12);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.userPolicyCheckBox, loginModelUserPolicyGet);
+            CompoundButtonBindingAdapter.setChecked(this.cbUserPolicy, loginModelUserPolicyGet);
         }
         if ((dirtyFlags & 0xb00L) != 0) {
-            this.policyView.setVisibility(policyViewVisibility);
+            this.etClear.setVisibility(etClearVisibility);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneEdit, loginModelUserPhoneGet);
+            TextViewBindingAdapter.setText(this.etLoginAccount, loginModelUserPhoneGet);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             // Applied after setText, so the after-text callback from the model is in place once
             // the text is filled in.
-            TextAfterChangedAdapter.setAfterTextChanged(this.phoneEdit, loginModelPhoneAfterTextChanged);
+            TextAfterChangedAdapter.setAfterTextChanged(this.etLoginAccount, loginModelPhoneAfterTextChanged);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
-            TextViewBindingAdapter.setText(this.verifyNumEdit, loginModelVerifyNumGet);
+            TextViewBindingAdapter.setText(this.etLoginCode, loginModelVerifyNumGet);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
             this.mboundView4.setVisibility(mboundView4Visibility);
-            this.sendCodeView.setVisibility(sendCodeViewVisibility);
+            this.tvGetCode.setVisibility(tvGetCodeVisibility);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, countDownText);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            TextViewBindingAdapter.setText(this.sendCodeView, loginModelSendCodeStrGet);
+            TextViewBindingAdapter.setText(this.tvGetCode, loginModelSendCodeStrGet);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            this.sendCodeView.setTextColor(sendCodeViewTextColor);
+            this.tvGetCode.setTextColor(tvGetCodeTextColor);
         }
     }
     // callback impls
@@ -682,7 +675,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
         // loginClick != null
         boolean loginClickJavaLangObjectNull = false;
         // loginClick::openDebugSettings
-        boolean loginClickOpenDebugSetting = false;
+        boolean loginClickOpenDebugSettings = false;
 
 
         // There is only one long-click source (id 7), so sourceId is not checked. With no handler
@@ -691,10 +684,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
         if (loginClickJavaLangObjectNull) {
 
 
-            loginClickOpenDebugSetting = loginClick.openDebugSettings();
+            loginClickOpenDebugSettings = loginClick.openDebugSettings();
         }
 
-        return loginClickOpenDebugSetting;
+        return loginClickOpenDebugSettings;
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
@@ -712,7 +705,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
                 }
                 break;
             }
-            // Source 2 is the listener on policyView.
+            // Source 2 is the listener on etClear.
             case 2: {
                 // loginClick::clearPhone
                 LoginActivity.LoginClick loginClick = mLoginClick;
