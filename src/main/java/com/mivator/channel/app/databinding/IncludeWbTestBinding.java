@@ -38,11 +38,11 @@ public abstract class IncludeWbTestBinding extends ViewDataBinding {
      * The order of the view arguments matters. The subclass passes slots 0, 2 and 1 as testLayout,
      * urlEdit and testButton.
      */
-    public IncludeWbTestBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout con, EditText edit, Button button) {
+    public IncludeWbTestBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout testLayout, EditText urlEdit, Button testButton) {
         super(bindingComponent, root, localFieldCount);
-        this.testLayout = con;
-        this.urlEdit = edit;
-        this.testButton = button;
+        this.testLayout = testLayout;
+        this.urlEdit = urlEdit;
+        this.testButton = testButton;
     }
 
     public static IncludeWbTestBinding bind(@NonNull View root) {

@@ -24,8 +24,8 @@ public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements un
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Only urlEdit has an id, in slot 2. The testLayout root (0) and testButton (1) are found by
-        // tag, hence 3 slots.
+        // Only urlEdit is found by id, in slot 2. The testLayout root (0) and testButton (1) are found
+        // by tag, hence 3 slots.
         sViewsWithIds.put(R.id.urlEdit, 2);
     }
 
@@ -81,8 +81,8 @@ public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements un
     }
 
     @Override
-    public void setViewModel(@Nullable FullScreenCallback VM) {
-        this.viewModel = VM;
+    public void setViewModel(@Nullable FullScreenCallback ViewModel) {
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Sets only 0x1. executeBindings tests 0x2 alone, so changing the view model never
             // reattaches the listener. The click callback picks up the new value directly.
@@ -112,11 +112,11 @@ public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements un
     }
 
     @Override
-    public final void _internalCallbackOnClick(int flag, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         unnamed.FullScreenCallback viewModel = this.viewModel;
         // With no view model set, a tap does nothing instead of throwing.
-        boolean viewModelNotNull = (viewModel != null ? true : false);
+        boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             viewModel.onTestClick();
         }
