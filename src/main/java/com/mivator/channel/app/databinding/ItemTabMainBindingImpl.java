@@ -122,12 +122,10 @@ public class ItemTabMainBindingImpl extends ItemTabMainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String textText = null;
-
-        textText = text;
+        String text = this.text;
         // 0x5 is the text bit 0x1 or the full-rebind bit 0x4. Either one rewrites tabText.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.tabText.setText(textText);
+            this.tabText.setText(text);
         }
     }
     // bit 0x1: text changed; bit 0x4: full rebind requested

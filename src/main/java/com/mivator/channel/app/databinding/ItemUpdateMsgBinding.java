@@ -21,11 +21,11 @@ public abstract class ItemUpdateMsgBinding extends ViewDataBinding {
   public final TextView messageView;
 
   /**
-   * Shown in messageView. Writing the field directly schedules no rebind; go through setText on
+   * Shown in messageView. Writing the field directly schedules no rebind; go through setMessage on
    * the implementation.
    */
   @Bindable
-  public String text;
+  public String message;
 
   /**
    * _localFieldCount is the number of observed fields. The implementation passes 0, so nothing is

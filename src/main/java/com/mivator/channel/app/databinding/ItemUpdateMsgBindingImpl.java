@@ -66,9 +66,8 @@ public class ItemUpdateMsgBindingImpl extends ItemUpdateMsgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // This binding answers to BR.message. The value is stored in the text field.
         if (BR.message == variableId) {
-            setText((String) variable);
+            setMessage((String) variable);
         }
         else {
             variableSet = false;
@@ -76,8 +75,8 @@ public class ItemUpdateMsgBindingImpl extends ItemUpdateMsgBinding {
             return variableSet;
     }
 
-    public void setText(@Nullable String Text) {
-        this.text = Text;
+    public void setMessage(@Nullable String Message) {
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,20 +95,18 @@ public class ItemUpdateMsgBindingImpl extends ItemUpdateMsgBinding {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Snapshot and clear under one lock, so a setText during this pass triggers its own
+            // Snapshot and clear under one lock, so a setMessage during this pass triggers its own
             // rebind.
             mDirtyFlags = 0;
         }
-        String textText = null;
-
-        textText = text;
-        // 0x3 is the text bit 0x1 or the full-rebind bit 0x2.
+        String message = this.message;
+        // 0x3 is the message bit 0x1 or the full-rebind bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
             // The adapter returns early when the new text equals the current text, so an unchanged
             // value causes no relayout.
-            TextViewBindingAdapter.setText(this.messageView, textText);
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
     }
-    // bit 0x1: text changed; bit 0x2: full rebind requested
+    // bit 0x1: message changed; bit 0x2: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
