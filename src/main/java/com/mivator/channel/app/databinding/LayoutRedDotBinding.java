@@ -22,7 +22,7 @@ public final class LayoutRedDotBinding implements ViewBinding {
   public final RelativeLayout root;
 
   public LayoutRedDotBinding(@NonNull RelativeLayout root, @NonNull ImageView ivRedDot,
-      @NonNull TextView tvRedDot, @NonNull TextView tvRedDotAni) {
+      @NonNull TextView tvRedDot, @NonNull TextView tvRedDotAnim) {
     this.root = root;
   }
 
@@ -69,13 +69,13 @@ public final class LayoutRedDotBinding implements ViewBinding {
       }
 
       id = R.id.tv_red_dot_anim;
-      TextView tvRedDotAni = rootView.findViewById(id);
-      if (tvRedDotAni == null) {
+      TextView tvRedDotAnim = rootView.findViewById(id);
+      if (tvRedDotAnim == null) {
         break missingId;
       }
 
       // The cast runs after every lookup, so a missing child is reported before a wrong root type.
-      return new LayoutRedDotBinding((RelativeLayout) rootView, ivRedDot, tvRedDot, tvRedDotAni);
+      return new LayoutRedDotBinding((RelativeLayout) rootView, ivRedDot, tvRedDot, tvRedDotAnim);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
