@@ -1,6 +1,5 @@
 package com.mivator.channel.app.databinding;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +22,7 @@ import com.mivator.channel.app.R;
 import com.mivator.channel.app.data.model.SubjectShopModel;
 import com.mivator.channel.jlibrary.callback.databind.BooleanObservableField;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 
 /**
  * Binds a SubjectShopModel to one shop-branch row. The low bits of mDirtyFlags record what
@@ -128,9 +127,9 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding  {
         return false;
     }
     public final boolean onItemSelectedChanged(com.mivator.channel.jlibrary.callback.databind.BooleanObservableField ItemSelected, int fieldId) {
-        // Only a change of the wrapped value itself (BindingIds.observable) dirties the row.
+        // Only a change of the wrapped value itself (BR.observable) dirties the row.
         // Returning true asks for a rebind.
-        if (fieldId == BindingIds.observable) {
+        if (fieldId == BR.observable) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -139,7 +138,7 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding  {
         return false;
     }
     public final boolean onShowRedDotChanged(com.mivator.channel.jlibrary.callback.databind.BooleanObservableField ShowRedDot, int fieldId) {
-        if (fieldId == BindingIds.observable) {
+        if (fieldId == BR.observable) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -153,7 +152,7 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding  {
         boolean variableSet = true;
         // Unknown variable ids return false, so the caller can tell this layout does not declare
         // them.
-        if (BindingIds.shop == variableId) {
+        if (BR.shop == variableId) {
             setShop((com.mivator.channel.app.data.model.SubjectShopModel) variable);
         }
         else {
@@ -171,7 +170,7 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.shop);
+        notifyPropertyChanged(BR.shop);
         super.requestRebind();
     }
 
@@ -316,16 +315,13 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding  {
                 // The check mark appears only on selected rows; null clears the image.
                 checkedDrawable = isSelected
                         ? AppCompatResources.getDrawable(this.mboundView9.getContext(), R.drawable.ic_login_checked) : null;
-                Context context;
                 int locationIcon;
                 if (isSelected) {
-                    context = mboundView10.getContext();
                     locationIcon = R.drawable.ic_shop_address_location_high;
                 } else {
-                    context = mboundView10.getContext();
                     locationIcon = R.drawable.ic_shop_address_location;
                 }
-                locationDrawable = AppCompatResources.getDrawable(context, locationIcon);
+                locationDrawable = AppCompatResources.getDrawable(mboundView10.getContext(), locationIcon);
             } else {
                 checkedDrawable = null;
                 locationDrawable = null;
@@ -350,9 +346,8 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding  {
                 if (redDotDirty != 0L) {
                     dirtyFlags |= redDotShown ? 140737488355328L : 70368744177664L;
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE. A missing field or null value hides the
-                // dot.
-                redDotVisibility = redDotShown ? 0 : 8;
+                // A missing field or null value hides the dot.
+                redDotVisibility = redDotShown ? View.VISIBLE : View.GONE;
             } else {
                 redDotVisibility = 0;
             }
@@ -455,7 +450,7 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding  {
                 dirtyFlags |= statusNegative != 0 ? 32768L : 16384L;
             }
             // A negative or null status hides both statusText and mboundView1.
-            statusVisibility = statusNegative != 0 ? 8 : 0;
+            statusVisibility = statusNegative != 0 ? View.GONE : View.VISIBLE;
         } else {
             franchiseType = null;
             statusVisibility = 0;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.mivator.channel.app.R;
 import com.mivator.channel.jlibrary.callback.databind.BooleanObservableField;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 
 /**
  * Binds one subject card: the card stroke and title colour follow Subject.itemSelected, the
@@ -123,11 +123,11 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller can tell the variable was not
         // accepted.
-        if (BindingIds.subject == variableId) {
+        if (BR.subject == variableId) {
             setSubjectModel((com.mivator.channel.app.data.model.ChannelSubjectModel) variable);
         }
-        else if (BindingIds.title == variableId) {
-            setHint((java.lang.String) variable);
+        else if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -140,15 +140,15 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.subject);
+        notifyPropertyChanged(BR.subject);
         super.requestRebind();
     }
-    public void setHint(@Nullable java.lang.String Title) {
+    public void setTitle(@Nullable java.lang.String Title) {
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
         return false;
     }
     public final boolean onChangeSubjectItemSelected(BooleanObservableField SubjectItemSelected, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -183,7 +183,7 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
         return false;
     }
     public final boolean onChangeSubjectShowRedDot(BooleanObservableField SubjectShowRedDot, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;
@@ -201,20 +201,20 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivator.channel.app.data.model.ChannelSubjectModel subject1 = mSubject;
+        com.mivator.channel.app.data.model.ChannelSubjectModel subject = mSubject;
         java.lang.String title = mTitle;
-        int subjectItemSelectedGetValueSubjectDrawableRed = 0;
-        int subjectItemSelected1Value = 0;
-        int subjectItemSelectedGetValue2 = 0;
-        int subjectItemSelected1Value1 = 0;
-        java.lang.String subject1Name = null;
+        int cardViewStrokeWidth = 0;
+        int cardViewStrokeColor = 0;
+        int titleTextColorRes = 0;
+        int titleTextColor = 0;
+        java.lang.String subjectName = null;
         int subjectShowRedDotGetValueVISIBLEGONE = 0;
-        boolean titleInt0 = false;
-        int titleInt0VISIBLEGONE2 = 0;
+        boolean titleLengthInt0 = false;
+        int titleLengthInt0VISIBLEGONE = 0;
         java.lang.Boolean subjectItemSelectedGetValue = null;
         java.lang.Boolean subjectShowRedDotGetValue = null;
-        BooleanObservableField subjectItemSelected1 = null;
-        BooleanObservableField subject1ShowRedDot = null;
+        BooleanObservableField subjectItemSelected = null;
+        BooleanObservableField subjectShowRedDot = null;
         boolean androidxDatabindingViewDataBindingSafeUnbox = false;
         boolean androidxDatabindingViewDataBindingSafeUnbox1 = false;
 
@@ -224,18 +224,18 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
 
 
                 if ((dirtyFlags & 0x15L) != 0) {
-                        if (subject1 != null) {
+                        if (subject != null) {
                             // read Subject.itemSelected
-                            subjectItemSelected1 = subject1.getItemSelected();
+                            subjectItemSelected = subject.getItemSelected();
                         }
                         // Registering the current field, or null when the subject or field is
                         // missing, moves the change listener off any previous field.
-                        updateRegistration(0, subjectItemSelected1);
+                        updateRegistration(0, subjectItemSelected);
 
 
-                        if (subjectItemSelected1 != null) {
+                        if (subjectItemSelected != null) {
                             // read Subject.itemSelected.value
-                            subjectItemSelectedGetValue = subjectItemSelected1.get();
+                            subjectItemSelectedGetValue = subjectItemSelected.get();
                         }
                         // A null value unboxes to false, so a missing field renders as unselected.
                         androidxDatabindingViewDataBindingSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(subjectItemSelectedGetValue);
@@ -254,34 +254,34 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
                         }
                     }
                         // selected cards get a 2px stroke
-                        subjectItemSelectedGetValueSubjectDrawableRed = ((androidxDatabindingViewDataBindingSafeUnbox) ? (2) : (0));
+                        cardViewStrokeWidth = ((androidxDatabindingViewDataBindingSafeUnbox) ? (2) : (0));
                         // Selected gives a colorPrimary stroke and a text_primary title;
                         // unselected gives a transparent stroke and a text_black_33 title.
-                        subjectItemSelected1Value = androidx.databinding.ViewDataBinding.getColorFromResource(cardView, androidxDatabindingViewDataBindingSafeUnbox ? R.color.colorPrimary : R.color.transparent);
-                        subjectItemSelectedGetValue2 = ((androidxDatabindingViewDataBindingSafeUnbox) ? (R.color.text_primary) : (R.color.text_black_33));
-                        subjectItemSelected1Value1 = androidx.databinding.ViewDataBinding.getColorFromResource(titleText, subjectItemSelectedGetValue2);
+                        cardViewStrokeColor = androidx.databinding.ViewDataBinding.getColorFromResource(cardView, androidxDatabindingViewDataBindingSafeUnbox ? R.color.colorPrimary : R.color.transparent);
+                        titleTextColorRes = ((androidxDatabindingViewDataBindingSafeUnbox) ? (R.color.text_primary) : (R.color.text_black_33));
+                        titleTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(titleText, titleTextColorRes);
                 }
 
 
                 if ((dirtyFlags & 0x14L) != 0) {
-                        if (subject1 != null) {
+                        if (subject != null) {
                             // read Subject.name
-                            subject1Name = subject1.getName();
+                            subjectName = subject.getName();
                         }
                 }
 
 
                 if ((dirtyFlags & 0x16L) != 0) {
-                        if (subject1 != null) {
+                        if (subject != null) {
                             // read Subject.showRedDot
-                            subject1ShowRedDot = subject1.getShowRedDot();
+                            subjectShowRedDot = subject.getShowRedDot();
                         }
-                        updateRegistration(1, subject1ShowRedDot);
+                        updateRegistration(1, subjectShowRedDot);
 
 
-                        if (subject1ShowRedDot != null) {
+                        if (subjectShowRedDot != null) {
                             // read Subject.showRedDot.value
-                            subjectShowRedDotGetValue = subject1ShowRedDot.get();
+                            subjectShowRedDotGetValue = subjectShowRedDot.get();
                         }
                         androidxDatabindingViewDataBindingSafeUnbox1 = androidx.databinding.ViewDataBinding.safeUnbox(subjectShowRedDotGetValue);
                     if((dirtyFlags & 0x16L) != 0) {
@@ -299,30 +299,30 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
                 // the hint is only shown when the title has text
-                titleInt0 = ((title != null) ? title.length() : 0) > 0;
+                titleLengthInt0 = ((title != null) ? title.length() : 0) > 0;
             if((dirtyFlags & 0x18L) != 0) {
-                if(titleInt0) {
+                if(titleLengthInt0) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
                         dirtyFlags |= 0x80L;
                 }
             }
-                titleInt0VISIBLEGONE2 = ((titleInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                titleLengthInt0VISIBLEGONE = ((titleLengthInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         if ((dirtyFlags & 0x15L) != 0) {
 
-            this.cardView.setStrokeColor(subjectItemSelected1Value);
-            this.cardView.setStrokeWidth(subjectItemSelectedGetValueSubjectDrawableRed);
-            this.titleText.setTextColor(subjectItemSelected1Value1);
+            this.cardView.setStrokeColor(cardViewStrokeColor);
+            this.cardView.setStrokeWidth(cardViewStrokeWidth);
+            this.titleText.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subject1Name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subjectName);
             // Both groups get the same subject and differ only in position.
-            this.mboundView01.setSubjectModel(subject1);
-            this.mboundView02.setSubjectModel(subject1);
+            this.mboundView01.setSubjectModel(subject);
+            this.mboundView02.setSubjectModel(subject);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
@@ -330,7 +330,7 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.hintText.setVisibility(titleInt0VISIBLEGONE2);
+            this.hintText.setVisibility(titleLengthInt0VISIBLEGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, title);
         }
         // The positions are constants, so they are set only on full invalidation: group 0 shows

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.mivator.channel.app.R;
 import com.mivator.channel.jlibrary.callback.databind.BooleanObservableField;
 
-import unnamed.BindingIds;
+import unnamed.BR;
 
 /**
  * Shows one subject-type label, picked by position from Subject.subjectType and styled by
@@ -69,10 +69,10 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.subject == variableId) {
+        if (BR.subject == variableId) {
             setSubjectModel((com.mivator.channel.app.data.model.ChannelSubjectModel) variable);
         }
-        else if (BindingIds.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.subject);
+        notifyPropertyChanged(BR.subject);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
      * ignored.
      */
     public final boolean onChangeSubjectItemSelected(BooleanObservableField SubjectItemSelected, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -133,19 +133,19 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
         }
         com.mivator.channel.app.data.model.ChannelSubjectModel subjectModel = mSubjectModel;
         java.lang.Integer position = mPosition;
-        int positionInt0VISIBLEGONE = 0;
+        int subjectTypeSizeGtPositionVISIBLEGONE = 0;
         BooleanObservableField subjectItemSelected = null;
         boolean androidxDatabindingViewDataBindingSafeUnbox = false;
-        int subjectGroupSubjectTypeSize = 0;
-        boolean subjectGroupSubjectTypeSize1 = false;
+        int subjectTypeSize = 0;
+        boolean subjectTypeSizeGtPosition = false;
         java.lang.Boolean subjectItemSelectedGetValue = null;
-        int subjectItemSelectedGetValueSubjectStatusText = 0;
-        java.util.List<java.lang.Integer> subjectGroupSubjectType = null;
-        int androidxDatabindingViewDataBindingSafeUnbox2POSITION = 0;
-        android.graphics.drawable.Drawable subjectItemSelectedGetValueSubjectDrawableB = null;
-        boolean positionInt0 = false;
+        int statusTextColor = 0;
+        java.util.List<java.lang.Integer> subjectType = null;
+        int subjectTypeAtPosition = 0;
+        android.graphics.drawable.Drawable statusTextBackground = null;
+        boolean isDealer = false;
         boolean isPartner = false;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnbox2POSITIONSubjectPartnerSelfEmployed = null;
+        java.lang.String subjectTypeText = null;
         java.lang.String statusTextValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -181,8 +181,8 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
                         // Selected gives text_primary on bg_border_primary_round_10; otherwise
                         // text_black_66 on bg_border_black66_round_10. A null value counts as
                         // unselected.
-                        subjectItemSelectedGetValueSubjectStatusText = androidx.databinding.ViewDataBinding.getColorFromResource(statusText, androidxDatabindingViewDataBindingSafeUnbox ? R.color.text_primary : R.color.text_black_66);
-                        subjectItemSelectedGetValueSubjectDrawableB = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusText.getContext(), androidxDatabindingViewDataBindingSafeUnbox ? R.drawable.bg_border_primary_round_10 : R.drawable.bg_border_black66_round_10);
+                        statusTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(statusText, androidxDatabindingViewDataBindingSafeUnbox ? R.color.text_primary : R.color.text_black_66);
+                        statusTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusText.getContext(), androidxDatabindingViewDataBindingSafeUnbox ? R.drawable.bg_border_primary_round_10 : R.drawable.bg_border_black66_round_10);
                 }
 
 
@@ -191,13 +191,13 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (subjectModel != null) {
                             // read Subject.subjectType
-                            subjectGroupSubjectType = subjectModel.getSubjectType();
+                            subjectType = subjectModel.getSubjectType();
                         }
 
 
-                        if (subjectGroupSubjectType != null) {
+                        if (subjectType != null) {
                             // read Subject.subjectType.size()
-                            subjectGroupSubjectTypeSize = subjectGroupSubjectType.size();
+                            subjectTypeSize = subjectType.size();
                         }
                 }
         }
@@ -207,9 +207,9 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
                 // read Subject.subjectType.size() > position
-                subjectGroupSubjectTypeSize1 = subjectGroupSubjectTypeSize > androidx.databinding.ViewDataBinding.safeUnbox(position);
+                subjectTypeSizeGtPosition = subjectTypeSize > androidx.databinding.ViewDataBinding.safeUnbox(position);
             if((dirtyFlags & 0xeL) != 0) {
-                if(subjectGroupSubjectTypeSize1) {
+                if(subjectTypeSizeGtPosition) {
                         // 0x20 marks the position as in range; only then is the list element read.
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x80L;
@@ -219,23 +219,22 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
                         dirtyFlags |= 0x40L;
                 }
             }
-                positionInt0VISIBLEGONE = ((subjectGroupSubjectTypeSize1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                subjectTypeSizeGtPositionVISIBLEGONE = ((subjectTypeSizeGtPosition) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
                 if (subjectModel != null) {
                     // read Subject.subjectType
-                    subjectGroupSubjectType = subjectModel.getSubjectType();
+                    subjectType = subjectModel.getSubjectType();
                 }
 
-                androidxDatabindingViewDataBindingSafeUnbox2POSITION = androidx.databinding.ViewDataBinding.safeUnbox(position);
                 // read the subject type at this position
-                androidxDatabindingViewDataBindingSafeUnbox2POSITION = androidx.databinding.ViewDataBinding.safeUnbox(subjectGroupSubjectType != null ? androidx.databinding.ViewDataBinding.getFromList(subjectGroupSubjectType, androidxDatabindingViewDataBindingSafeUnbox2POSITION) : null);
+                subjectTypeAtPosition = androidx.databinding.ViewDataBinding.safeUnbox(subjectType != null ? androidx.databinding.ViewDataBinding.getFromList(subjectType, androidx.databinding.ViewDataBinding.safeUnbox(position)) : null);
                 // Example: [20, 25] at position 0 reads 20 and shows the dealer string. A null
                 // element unboxes to 0, which is neither 20 nor 25.
-                positionInt0 = androidxDatabindingViewDataBindingSafeUnbox2POSITION == 20;
+                isDealer = subjectTypeAtPosition == 20;
             if((dirtyFlags & 0x20L) != 0) {
-                if(positionInt0) {
+                if(isDealer) {
                         dirtyFlags |= 0x2000L;
                 }
                 else {
@@ -247,7 +246,7 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 
-                isPartner = androidxDatabindingViewDataBindingSafeUnbox2POSITION == 25;
+                isPartner = subjectTypeAtPosition == 25;
             if ((dirtyFlags & 0x1000L) != 0) {
                 if(isPartner) {
                         dirtyFlags |= 0x8000L;
@@ -257,35 +256,35 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
                 }
             }
                 // type 25 is a partner, any other non-dealer type is self-employed
-                androidxDatabindingViewDataBindingSafeUnbox2POSITIONSubjectPartnerSelfEmployed = statusText.getResources().getString(isPartner ? R.string.subject_partner : R.string.self_employed);
+                subjectTypeText = statusText.getResources().getString(isPartner ? R.string.subject_partner : R.string.self_employed);
         }
         // When in range, a type of 20 sets the dealer string; other in-range types keep the string
         // chosen in the block above.
         if ((dirtyFlags & 0x20L) != 0) {
                 // type 20 is a dealer
-                if(positionInt0) {
-                    androidxDatabindingViewDataBindingSafeUnbox2POSITIONSubjectPartnerSelfEmployed = statusText.getResources().getString(R.string.dealer);
+                if(isDealer) {
+                    subjectTypeText = statusText.getResources().getString(R.string.dealer);
                 }
         }
         else {
                 // With no in-range position the text is null here; the R.string.empty fallback
                 // below covers the out-of-range case.
-                androidxDatabindingViewDataBindingSafeUnbox2POSITIONSubjectPartnerSelfEmployed = null;
+                subjectTypeText = null;
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 // Out of range, the text falls back to R.string.empty, and the same case is hidden
                 // by the GONE visibility set below.
-                statusTextValue = !subjectGroupSubjectTypeSize1 ? statusText.getResources().getString(R.string.empty) : androidxDatabindingViewDataBindingSafeUnbox2POSITIONSubjectPartnerSelfEmployed;
+                statusTextValue = !subjectTypeSizeGtPosition ? statusText.getResources().getString(R.string.empty) : subjectTypeText;
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusText, subjectItemSelectedGetValueSubjectDrawableB);
-            this.statusText.setTextColor(subjectItemSelectedGetValueSubjectStatusText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusText, statusTextBackground);
+            this.statusText.setTextColor(statusTextColor);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusTextValue);
-            this.statusText.setVisibility(positionInt0VISIBLEGONE);
+            this.statusText.setVisibility(subjectTypeSizeGtPositionVISIBLEGONE);
         }
     }
 }

@@ -19,9 +19,9 @@ import com.mivator.channel.app.data.model.ChannelSubjectModel;
 import com.mivator.channel.app.data.model.Emp;
 import com.mivator.channel.app.data.model.UserInfoModel;
 
-import unnamed.BindingIds;
-import unnamed.ClickHandler;
-import unnamed.LongClickHandler;
+import unnamed.BR;
+import unnamed.ClickListener;
+import unnamed.LongClickListener;
 import unnamed.TitleHandler;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.TitleHandler;
  * userInfo field change, 0x2 a subjectModel field change, 0x4 a replaced view model, 0x10 a
  * replaced handler, and 0x20 a full rebind.
  */
-public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implements LongClickHandler.Listener, ClickHandler.Listener {
+public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implements LongClickListener.Listener, ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,9 +81,9 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
         this.titleContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new LongClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 3);
+        mCallback3 = new LongClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 3);
         invalidateAll();
     }
 
@@ -110,13 +110,13 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.shopTopViewModel == variableId) {
+        if (BR.shopTopViewModel == variableId) {
             setViewModel((BaseShopTopViewModel) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingIds.titleHandler == variableId) {
+        else if (BR.titleHandler == variableId) {
             setTitleViewModel((TitleHandler) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
             // recomputed from the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.shopTopViewModel);
+        notifyPropertyChanged(BR.shopTopViewModel);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -144,7 +144,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
             // swapping the handler needs no view update.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.titleHandler);
+        notifyPropertyChanged(BR.titleHandler);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
     public final boolean onChangeUserInfo(ObservableField<UserInfoModel> UserInfo, int fieldId) {
         // Only a change of the whole field value counts. Other property ids leave the bindings
         // untouched.
-        if (fieldId == BindingIds.observable) {
+        if (fieldId == BR.observable) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -172,7 +172,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
         return false;
     }
     public final boolean onChangeSubjectModel(ObservableField<ChannelSubjectModel> SubjectModel, int fieldId) {
-        if (fieldId == BindingIds.observable) {
+        if (fieldId == BR.observable) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

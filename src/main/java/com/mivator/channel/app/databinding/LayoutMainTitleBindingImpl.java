@@ -18,9 +18,9 @@ import com.mivator.channel.app.data.model.BaseShopTopViewModel;
 import com.mivator.channel.app.data.model.Emp;
 import com.mivator.channel.app.data.model.UserInfoModel;
 
-import unnamed.BindingIds;
-import unnamed.ClickHandler;
-import unnamed.LongClickHandler;
+import unnamed.BR;
+import unnamed.ClickListener;
+import unnamed.LongClickListener;
 import unnamed.TitleHandler;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.TitleHandler;
  * routed to the handler. Dirty bits: 0x1 is a userInfo field change, 0x2 a replaced view model,
  * 0x4 a new title, 0x8 a new handler, and 0x10 a full rebind.
  */
-public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implements ClickHandler.Listener, LongClickHandler.Listener {
+public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implements ClickListener.Listener, LongClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,9 +73,9 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new LongClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 3);
-        mCallback2 = new ClickHandler(this, 1);
+        mCallback3 = new LongClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 3);
+        mCallback2 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -102,13 +102,13 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.shopTopViewModel == variableId) {
+        if (BR.shopTopViewModel == variableId) {
             setViewModel((BaseShopTopViewModel) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingIds.titleHandler == variableId) {
+        else if (BR.titleHandler == variableId) {
             setHandler((TitleHandler) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.shopTopViewModel);
+        notifyPropertyChanged(BR.shopTopViewModel);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -130,7 +130,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setHandler(@Nullable TitleHandler Handler) {
@@ -140,7 +140,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
             // updating.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.titleHandler);
+        notifyPropertyChanged(BR.titleHandler);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
         return false;
     }
     public final boolean onChangeUserInfo(ObservableField<UserInfoModel> UserInfo, int fieldId) {
-        if (fieldId == BindingIds.observable) {
+        if (fieldId == BR.observable) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
