@@ -54,7 +54,7 @@ public final class ActivityLauncherBinding implements ViewBinding {
     // A null lookup breaks out with id still set, so the error names the missing view.
     missingId: {
       id = R.id.iv_launcher_logo;
-      ImageView ivLauncherLogo = (ImageView) rootView.findViewById(id);
+      ImageView ivLauncherLogo = rootView.findViewById(id);
       if (ivLauncherLogo == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class ActivityLoginBinding implements ViewBinding {
     // set, so only that one is reported.
     missingId: {
       id = R.id.and;
-      TextView and = (TextView) rootView.findViewById(id);
+      TextView and = rootView.findViewById(id);
       if (and == null) {
         break missingId;
       }
 
       id = R.id.btn_login;
-      TextView btnLogin = (TextView) rootView.findViewById(id);
+      TextView btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
@@ -75,43 +75,43 @@ public final class ActivityLoginBinding implements ViewBinding {
       id = R.id.cb_user_policy;
       // A view found under an id but of another type fails the cast with ClassCastException, not
       // the missing-view error.
-      CheckBox cbUserPolicy = (CheckBox) rootView.findViewById(id);
+      CheckBox cbUserPolicy = rootView.findViewById(id);
       if (cbUserPolicy == null) {
         break missingId;
       }
 
       id = R.id.et_clear;
-      ImageView etClear = (ImageView) rootView.findViewById(id);
+      ImageView etClear = rootView.findViewById(id);
       if (etClear == null) {
         break missingId;
       }
 
       id = R.id.et_login_account;
-      EditText etLoginAccount = (EditText) rootView.findViewById(id);
+      EditText etLoginAccount = rootView.findViewById(id);
       if (etLoginAccount == null) {
         break missingId;
       }
 
       id = R.id.et_login_code;
-      EditText etLoginCode = (EditText) rootView.findViewById(id);
+      EditText etLoginCode = rootView.findViewById(id);
       if (etLoginCode == null) {
         break missingId;
       }
 
       id = R.id.iv_launcher_logo;
-      ImageView ivLauncherLogo = (ImageView) rootView.findViewById(id);
+      ImageView ivLauncherLogo = rootView.findViewById(id);
       if (ivLauncherLogo == null) {
         break missingId;
       }
 
       id = R.id.label_privacy_policy;
-      TextView labelPrivacyPolicy = (TextView) rootView.findViewById(id);
+      TextView labelPrivacyPolicy = rootView.findViewById(id);
       if (labelPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.label_user_policy;
-      TextView labelUserPolicy = (TextView) rootView.findViewById(id);
+      TextView labelUserPolicy = rootView.findViewById(id);
       if (labelUserPolicy == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class ActivityLoginBinding implements ViewBinding {
       // This id comes from androidx.media.R, so the layout's title view must carry that same
       // resource id.
       id = androidx.media.R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      TextView tvGetCode = (TextView) rootView.findViewById(id);
+      TextView tvGetCode = rootView.findViewById(id);
       if (tvGetCode == null) {
         break missingId;
       }
