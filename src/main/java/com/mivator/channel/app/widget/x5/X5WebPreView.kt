@@ -360,7 +360,7 @@ interface X5WebPreView : MessageDisplay {
         val webView = webView() ?: return
 
         H5CallUtils.registerSync(webView, H5ChannelHandlerEnum.UPDATE_MSG_BADGE) {
-            X5WebPreViewDefaultImpls3(it)
+            UpdateMsgBadgeJsHandler(it)
         }
 
         H5CallUtils.registerAsync(webView, H5ChannelHandlerEnum.DOWNLOAD_FILE) { jsonStr, callback ->
@@ -389,17 +389,17 @@ interface X5WebPreView : MessageDisplay {
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.REGISTER_INFO
-        ) { X5WebPreViewDefaultImpls16(it) }
+        ) { SuccessJsHandler(it) }
 
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.LOGIN_TOKEN
-        ) { X5WebPreViewDefaultImpls21(it) }
+        ) { LoginTokenJsHandler(it) }
 
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.APP_UPDATE_RED_DOT_DISMISS
-        ) { X5WebPreViewDefaultImpls22(it) }
+        ) { AppUpdateRedDotDismissJsHandler(it) }
 
         H5CallUtils.registerSync(
             webView,
@@ -427,12 +427,12 @@ interface X5WebPreView : MessageDisplay {
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.USER_INFO
-        ) { X5WebPreViewDefaultImpls26(it) }
+        ) { UserInfoJsHandler(it) }
 
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.USER_TYPE
-        ) { X5WebPreViewDefaultImpls4(it) }
+        ) { UserTypeJsHandler(it) }
 
         H5CallUtils.registerAsync(
             webView,
@@ -467,12 +467,12 @@ interface X5WebPreView : MessageDisplay {
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.APP_VERSION_INFO
-        ) { X5WebPreViewDefaultImpls9(it) }
+        ) { AppVersionInfoJsHandler(it) }
 
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.LOGOUT
-        ) { X5WebPreViewDefaultImpls10(it) }
+        ) { LogoutJsHandler(it) }
 
         H5CallUtils.registerSync(
             webView,
@@ -498,13 +498,13 @@ interface X5WebPreView : MessageDisplay {
         H5CallUtils.registerAsync(
             webView,
             H5ChannelHandlerEnum.WEB_SWITCH_SHOP
-        ) { jsonStr, callback -> X5WebPreViewDefaultImpls15(jsonStr, callback)
+        ) { jsonStr, callback -> WebSwitchShopJsHandler(jsonStr, callback)
         }
 
         H5CallUtils.registerSync(
             webView,
             H5ChannelHandlerEnum.SUBJECT_SHOP_LIST
-        ) { X5WebPreViewDefaultImpls16(it) }
+        ) { SuccessJsHandler(it) }
 
         H5CallUtils.registerAsync(
             webView,
@@ -523,7 +523,7 @@ interface X5WebPreView : MessageDisplay {
         H5CallUtils.registerAsync(
             webView,
             H5ChannelHandlerEnum.STOP_LOCATION
-        ) { jsonStr, callback -> X5WebPreViewDefaultImpls19(jsonStr, callback)
+        ) { jsonStr, callback -> StopLocationJsHandler(jsonStr, callback)
         }
     }
 

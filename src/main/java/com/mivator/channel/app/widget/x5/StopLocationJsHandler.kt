@@ -6,7 +6,7 @@ import unnamed.JsCallback
 /**
  * @Description : 停止获取定位
  */
-internal object X5WebPreViewDefaultImpls19: Function2<String?, JsCallback?, Unit> {
+internal object StopLocationJsHandler: Function2<String?, JsCallback?, Unit> {
     override fun invoke(data: String?, callback: JsCallback?) {
         AMapLocationHelper.stop()
     }

@@ -1,6 +1,6 @@
 package com.mivator.channel.app.widget.x5
 
-internal object X5WebPreViewDefaultImpls14_2 : Function0<Unit> {
+internal object PushBindCallback : Function0<Unit> {
     override fun invoke() {
 
     }

@@ -2,10 +2,10 @@ package com.mivator.channel.app.widget.x5
 
 import com.tencent.smtt.export.external.interfaces.PermissionRequest
 
-internal class X5WebPreViewDefaultImpls27PermissionGrant(
-    private val `$request`: PermissionRequest?
+internal class DenyPermissionRequest(
+    private val request: PermissionRequest?
 ) : Function0<Unit> {
     override fun invoke() {
-        `$request`?.grant(`$request`.resources)
+        request?.deny()
     }
 }

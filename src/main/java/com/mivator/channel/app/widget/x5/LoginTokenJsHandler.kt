@@ -6,7 +6,7 @@ import com.mivator.channel.app.utils.UserHelper
 /**
  * @Description : 获取token
  */
-internal object X5WebPreViewDefaultImpls21 : Function1<String?, String?> {
+internal object LoginTokenJsHandler : Function1<String?, String?> {
     override fun invoke(json: String?): String? {
         val params = JsonParams().apply {
             put("token", UserHelper.userToken)

@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * @Description : 账号登出
  */
-internal object X5WebPreViewDefaultImpls10 : Function1<String?, String?> {
+internal object LogoutJsHandler : Function1<String?, String?> {
     override fun invoke(json: String?): String? {
         try {
             val jsonObj = JSONObject(json.orEmpty())

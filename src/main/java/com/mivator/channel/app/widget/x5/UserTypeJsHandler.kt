@@ -5,7 +5,7 @@ import com.mivator.channel.app.utils.UserHelper
 /**
  * @Description : 用户类型
  */
-internal object X5WebPreViewDefaultImpls4 : Function1<String?, String?> {
+internal object UserTypeJsHandler : Function1<String?, String?> {
     override fun invoke(json: String?): String? {
         return UserHelper.userType
     }

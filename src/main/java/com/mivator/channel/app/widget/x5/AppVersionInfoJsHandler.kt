@@ -6,7 +6,7 @@ import unnamed.AppProvider
 /**
  * @Description : 获取APP版本信息
  */
-internal object X5WebPreViewDefaultImpls9 : Function1<String?, String?> {
+internal object AppVersionInfoJsHandler : Function1<String?, String?> {
     override fun invoke(json: String?): String? {
         val params = JsonParams.createAppParams().apply {
             AppProvider.instance.let {

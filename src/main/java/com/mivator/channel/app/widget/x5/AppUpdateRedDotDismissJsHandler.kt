@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /**
  * @Description : 关闭消息未读小红点
  */
-internal object X5WebPreViewDefaultImpls22 : Function1<String?, String?> {
+internal object AppUpdateRedDotDismissJsHandler : Function1<String?, String?> {
     override fun invoke(json: String?): String? {
         LiveEventBus.get<Boolean>("EVENT_MINE_RED_DOT_DISMISS").post(true)
         return JsonParams.createSuccessParams().toJsonString()

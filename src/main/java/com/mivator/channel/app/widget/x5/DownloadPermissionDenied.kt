@@ -1,6 +1,6 @@
 package com.mivator.channel.app.widget.x5
 
-internal object X5WebPreViewDefaultImpls2 : Function0<Unit> {
+internal object DownloadPermissionDenied : Function0<Unit> {
     override fun invoke() {
 
     }

@@ -2,7 +2,7 @@ package com.mivator.channel.app.widget.x5
 
 import com.mivator.channel.app.app.network.JsonParams
 
-internal object X5WebPreViewDefaultImpls16 : Function1<String?, String?> {
+internal object SuccessJsHandler : Function1<String?, String?> {
     override fun invoke(json: String?): String? {
         return JsonParams.createSuccessParams().toJsonString()
     }

@@ -5,7 +5,7 @@ import com.mivator.channel.app.data.model.HomeMsgReloadEventModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.json.JSONObject
 
-internal object X5WebPreViewDefaultImpls3 : Function1<String?, String?> {
+internal object UpdateMsgBadgeJsHandler : Function1<String?, String?> {
     override fun invoke(json: String?): String? {
         var tab = 3
         try {
