@@ -67,7 +67,7 @@ import unnamed.ActivityStack
 import unnamed.UpdateDialogHelper
 import unnamed.ImageEngineProvider
 import unnamed.DownloadCallback
-import com.google.gson.Gson as JsonParser
+import com.google.gson.Gson
 import unnamed.ToastManager
 import unnamed.NetworkUtil
 import unnamed.DebugConfig
@@ -779,7 +779,7 @@ interface X5WebPreView : MessageDisplay {
     fun navigateToWithStrResult(jsonStr: String?): String? {
         try {
             // 打开页面指定的目标：标题取 p.t，p.isDSWeb 为 true 时打开 DSBridge 页面
-            val target = JsonParser().fromJson(jsonStr, WebEventModelTargetItem::class.java)
+            val target = Gson().fromJson(jsonStr, WebEventModelTargetItem::class.java)
             val params = JSONObject().put("title", target.p?.t ?: "")
                 .put("isDSWeb", JSONObject(jsonStr).optJSONObject("p")?.optBoolean("isDSWeb") == true)
             NavigationUtil.openWebPage(activity(), target.url, params = params.toString())
@@ -802,7 +802,7 @@ interface X5WebPreView : MessageDisplay {
                     if(jsonStr == null){
                         activity().finish()
                     }else{
-                        val target = JsonParser().fromJson(
+                        val target = Gson().fromJson(
                             jsonStr,
                             WebEventModelTargetItem::class.java
                         )
@@ -845,7 +845,7 @@ interface X5WebPreView : MessageDisplay {
 
     fun dataTabSwitchWithStrResult(jsonStr: String?): String? {
         try {
-            val target = JsonParser().fromJson(
+            val target = Gson().fromJson(
                 jsonStr, WebEventModelTargetItem::class.java
             )
             // Missing fields are posted as empty strings rather than dropping the event.
@@ -933,7 +933,7 @@ interface X5WebPreView : MessageDisplay {
     fun downloadResult(jsonStr: String?, callback: JsCallback?) {
         lateinit var doText: WebEventModelTargetItem;
         try {
-           doText = JsonParser().fromJson(jsonStr, WebEventModelTargetItem::class.java);
+           doText = Gson().fromJson(jsonStr, WebEventModelTargetItem::class.java);
         }catch (e:Exception){
             if (callback != null) {
                 val params = JsonParams()
@@ -1023,7 +1023,7 @@ interface X5WebPreView : MessageDisplay {
         // 微信支付：结果 errCode 为 0 表示已支付，其他为未支付
         val params = JsonParams()
         try {
-            val payInfo = JsonParser().fromJson(jsonStr, ToPayInfo::class.java)
+            val payInfo = Gson().fromJson(jsonStr, ToPayInfo::class.java)
             if (payInfo.channel != PayChannel.WX_PAY.channel) {
                 H5CallUtils.put(params, "err", "不支持的支付方式 ${payInfo.channel}")
                 callback?.onResult(params.toJsonString())

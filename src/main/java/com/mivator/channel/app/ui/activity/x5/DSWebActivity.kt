@@ -26,9 +26,9 @@ import com.mivator.channel.app.databinding.ActivityDsWebBinding
 import com.mivator.channel.app.ui.base.BaseActivity
 import com.mivator.channel.jlibrary.databinding.BaseViewModel
 
-import com.google.gson.Gson as JsonParser
+import com.google.gson.Gson
 import unnamed.Logger
-import wendu.dsbridge.CompletionHandler as ResponseHandler
+import wendu.dsbridge.CompletionHandler
 
 import wendu.dsbridge.DWebView
 
@@ -36,7 +36,7 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
     private val entId="YOUR_ENT_ID"
     /** 启动器：选择文件 */
     private lateinit var fileSelectLauncher: ActivityResultLauncher<Intent>
-    var theHandler: ResponseHandler<String>?=null
+    var theHandler: CompletionHandler<String>?=null
 
     /** 设置WebView */
     private fun settingsWebView() {
@@ -126,10 +126,10 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
     }
 
     @JavascriptInterface
-    fun nativeEvent(msg: Any, handler: ResponseHandler<String>?){
+    fun nativeEvent(msg: Any, handler: CompletionHandler<String>?){
         this.theHandler=handler
 
-        val navParams = JsonParser().fromJson(msg.toString(), NativeEventParams::class.java)
+        val navParams = Gson().fromJson(msg.toString(), NativeEventParams::class.java)
         try {
             APIModule.getAPIModule(this)
                 .moduleManage(navParams, entId, 123, object : KXYCallback {
@@ -138,7 +138,7 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
                             val params: MutableMap<String, Any> = HashMap()
                             params["result"] = o
                             if (handler!=null){
-                                handler.complete(JsonParser().toJson(params))
+                                handler.complete(Gson().toJson(params))
                             }
                         })
                     }
@@ -149,14 +149,14 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
                             res["isError"] = true
                             res["error"] = o
                             if (handler!=null){
-                                handler.complete(JsonParser().toJson(res))
+                                handler.complete(Gson().toJson(res))
                             }
                         })
                     }
                 })
         } catch (e: Exception) {
             Logger.log("Exception ===" + e, "跳转")
-            handler?.complete(JsonParser().toJson(mapOf("isError" to true, "error" to e.toString())))
+            handler?.complete(Gson().toJson(mapOf("isError" to true, "error" to e.toString())))
         }
     }
 
@@ -176,16 +176,16 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
         var datas: String? = null
         if (null != results) {
             params["result"] = results
-            datas = JsonParser().toJson(results)
+            datas = Gson().toJson(results)
         } else if (null != cameraResults) {
             params["result"] = cameraResults
-            datas = JsonParser().toJson(cameraResults)
+            datas = Gson().toJson(cameraResults)
         }else if (null != parcelableExtra){
             params["result"] = parcelableExtra
-            datas = JsonParser().toJson(parcelableExtra)
+            datas = Gson().toJson(parcelableExtra)
         }
         if (params["result"]!=null){
-            theHandler?.complete(JsonParser().toJson(params))
+            theHandler?.complete(Gson().toJson(params))
         }
         Logger.log("result ===" + datas, "跳转")
     }
@@ -217,16 +217,16 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
                 var datas: String? = null
                 if (null != results) {
                     params["result"] = results
-                    datas = JsonParser().toJson(results)
+                    datas = Gson().toJson(results)
                 } else if (null != cameraResults) {
                     params["result"] = cameraResults
-                    datas = JsonParser().toJson(cameraResults)
+                    datas = Gson().toJson(cameraResults)
                 }else if (null != parcelableExtra){
                     params["result"] = parcelableExtra
-                    datas = JsonParser().toJson(parcelableExtra)
+                    datas = Gson().toJson(parcelableExtra)
                 }
                 if (params["result"]!=null){
-                    theHandler?.complete(JsonParser().toJson(params))
+                    theHandler?.complete(Gson().toJson(params))
                 }
             } else if (result.resultCode == RESULT_CANCELED) {
                 // 获取取消回调
@@ -247,7 +247,7 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
     }
 
     @JavascriptInterface
-    fun scan(any: Any?, handler: ResponseHandler<String>?) {
+    fun scan(any: Any?, handler: CompletionHandler<String>?) {
         Logger.info("DSWebActivity====> scan")
         this.theHandler=handler
 
