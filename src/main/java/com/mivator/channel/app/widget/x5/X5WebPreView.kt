@@ -38,6 +38,7 @@ import com.mivator.channel.app.widget.jsBridge.BridgeWebView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.ToastUtils
@@ -52,6 +53,7 @@ import com.tencent.smtt.sdk.DownloadListener
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
 import org.json.JSONObject
 import unnamed.DownloadManager
 import unnamed.Md5Util
@@ -120,7 +122,7 @@ interface X5WebPreView : MessageDisplay {
     ) {
         PictureSelector.create(activity())
             .openGallery(selectMimeType)
-            .setSelectionMode(if (isMultiple) 2 else 1) // 多选 or 单选
+            .setSelectionMode(if (isMultiple) SelectModeConfig.MULTIPLE else SelectModeConfig.SINGLE) // 多选 or 单选
             .setMaxSelectNum(maxSelectNum) // 最大图片选择数量
             .setImageEngine(ImageEngineProvider.instance)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -724,8 +726,7 @@ interface X5WebPreView : MessageDisplay {
      */
     private fun setupWebViewClient() {
         val webView = webView() ?: return
-        val mJsBridge = webView()
-        webView.setWebViewClient(object : BridgeWebViewClient(mJsBridge) {
+        webView.setWebViewClient(object : BridgeWebViewClient(webView) {
             // 页面加载完成
             override fun onPageFinished(view: WebView, url: String?) {
                 super.onPageFinished(view, url)
@@ -746,11 +747,10 @@ interface X5WebPreView : MessageDisplay {
                 }
                 showErrLog("onReceivedError remove x5 err page ${error?.errorCode} ${error?.description}")
                 if (error == null) return
-                // These values match the WebViewClient ERROR_* constants. Any other error code is
-                // only logged, and no error page is shown.
+                // Any other error code is only logged, and no error page is shown.
                 when (error.errorCode) {
                     // 域名解析失败、超时、SSL 握手失败
-                    -2, -8, -11 -> {
+                    WebViewClient.ERROR_HOST_LOOKUP, WebViewClient.ERROR_TIMEOUT, WebViewClient.ERROR_FAILED_SSL_HANDSHAKE -> {
                         showErrorPage()
                     }
                 }
@@ -931,9 +931,9 @@ interface X5WebPreView : MessageDisplay {
     }
 
     fun downloadResult(jsonStr: String?, callback: JsCallback?) {
-        lateinit var doText: WebEventModelTargetItem;
+        lateinit var target: WebEventModelTargetItem;
         try {
-           doText = Gson().fromJson(jsonStr, WebEventModelTargetItem::class.java);
+           target = Gson().fromJson(jsonStr, WebEventModelTargetItem::class.java);
         }catch (e:Exception){
             if (callback != null) {
                 val params = JsonParams()
@@ -944,7 +944,7 @@ interface X5WebPreView : MessageDisplay {
         }
 
         // An empty or missing fileUrl is answered with an error and no download starts.
-        if (TextUtils.isEmpty(doText.p?.fileUrl)) {
+        if (TextUtils.isEmpty(target.p?.fileUrl)) {
             if (callback != null) {
                 val params = JsonParams()
                 H5CallUtils.put(params, "err", "下载数据异常")
@@ -956,9 +956,9 @@ interface X5WebPreView : MessageDisplay {
         showWebLoading("下载中")
 
         downloadFile(
-            doText.p?.fileUrl ?: "",
+            target.p?.fileUrl ?: "",
             DownloadPathHelper.getPublicDownloadPath(
-                downloadFileName(doText.p?.fileName, doText.p?.fileUrl ?: "")
+                downloadFileName(target.p?.fileName, target.p?.fileUrl ?: "")
             ),
             object : JsCallback{
                 // Wraps the page callback so the loading indicator is dismissed on the same call
