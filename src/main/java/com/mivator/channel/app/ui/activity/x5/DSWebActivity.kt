@@ -44,7 +44,7 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
             DWebView.setWebContentsDebuggingEnabled(true);
         }
         mDatabind.wbDs.setBackgroundColor(0); // 设置背景色
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mDatabind.wbDs.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         } else {
             mDatabind.wbDs.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
@@ -165,11 +165,11 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
         Logger.log("result ===" + data, "跳转")
         if (null==data)return
         val results =
-            data!!.getParcelableArrayListExtra<com.donkingliang.imageselector.entry.Image>(
+            data.getParcelableArrayListExtra<com.donkingliang.imageselector.entry.Image>(
                 "result_data"
             )
-        val cameraResults = data!!.getStringExtra("result_data")
-        val parcelableExtra = data!!.getParcelableExtra<Parcelable>(
+        val cameraResults = data.getStringExtra("result_data")
+        val parcelableExtra = data.getParcelableExtra<Parcelable>(
             "result_data"
         )
         val params: MutableMap<String, Any> = HashMap()
@@ -203,14 +203,14 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
             if (null == result) return@registerForActivityResult
 
             if (result.resultCode == RESULT_OK) {
-                val data = result!!.data
+                val data = result.data
                 if (null == data) return@registerForActivityResult
                 val results =
-                    data!!.getParcelableArrayListExtra<com.donkingliang.imageselector.entry.Image>(
+                    data.getParcelableArrayListExtra<com.donkingliang.imageselector.entry.Image>(
                         "result_data"
                     )
-                val cameraResults = data!!.getStringExtra("result_data")
-                val parcelableExtra = data!!.getParcelableExtra<Parcelable>(
+                val cameraResults = data.getStringExtra("result_data")
+                val parcelableExtra = data.getParcelableExtra<Parcelable>(
                     "result_data"
                 )
                 val params: MutableMap<String, Any> = HashMap()
@@ -258,8 +258,8 @@ class DSWebActivity: BaseActivity<BaseViewModel,ActivityDsWebBinding>() {
     }
 
     private class OverrideUrlClient : WebViewClient() {
-        override fun shouldOverrideUrlLoading(webView: WebView, s: String): Boolean {
-            return super.shouldOverrideUrlLoading(webView, s)
+        override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
+            return super.shouldOverrideUrlLoading(webView, url)
         }
 
         override fun shouldOverrideUrlLoading(
