@@ -84,7 +84,7 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseA
         // The custom view is added to that parent at MATCH_PARENT size.
         val decor = webView().parent.parent as ViewGroup
         decor.visibility = View.GONE
-        (decor.parent as ViewGroup).addView(view, ViewGroup.LayoutParams(-1, -1))
+        (decor.parent as ViewGroup).addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         // Both are kept so hideCustomView can undo this. A second call while the view is shown
         // only releases its own callback and shows nothing.
         mCustomView = view
@@ -179,16 +179,16 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseA
     override fun openGaoDeMap(latitude: Double, longitude: Double, locationName: String?) =
         super.openGaoDeMap(latitude, longitude, locationName)
 
-    override fun navigateToWithStrResult(result: String?): String? {
-        return super.navigateToWithStrResult(result)
+    override fun navigateToWithStrResult(jsonStr: String?): String? {
+        return super.navigateToWithStrResult(jsonStr)
     }
 
-    override fun navigateBackWithStrResult(result: String?): String? {
-        return super.navigateBackWithStrResult(result)
+    override fun navigateBackWithStrResult(jsonStr: String?): String? {
+        return super.navigateBackWithStrResult(jsonStr)
     }
 
-    override fun appUpdateWithStrResult(result: String?): String? {
-        return super.appUpdateWithStrResult(result)
+    override fun appUpdateWithStrResult(jsonStr: String?): String? {
+        return super.appUpdateWithStrResult(jsonStr)
     }
 
     override fun showErrorPage() {
@@ -202,8 +202,8 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseA
     }
 
     /*** 打开地图*/
-    override fun goAmapApp(url: String?, callback: JsCallback?) {
-        super.goAmapApp(url, callback)
+    override fun goAmapApp(jsonStr: String?, callback: JsCallback?) {
+        super.goAmapApp(jsonStr, callback)
     }
 
     /*** 获取APP定位的信息*/
@@ -211,45 +211,45 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseA
         return super.getAMapLocation()
     }
 
-    override fun goToPay(url: String?, callback: JsCallback?) {
-        super.goToPay(url, callback)
+    override fun goToPay(jsonStr: String?, callback: JsCallback?) {
+        super.goToPay(jsonStr, callback)
     }
 
-    override fun downloadResult(url: String?, callback: JsCallback?) {
-        super.downloadResult(url, callback)
+    override fun downloadResult(jsonStr: String?, callback: JsCallback?) {
+        super.downloadResult(jsonStr, callback)
     }
 
-    override fun dataTabSwitchWithStrResult(result: String?): String? {
-        return super.dataTabSwitchWithStrResult(result)
+    override fun dataTabSwitchWithStrResult(jsonStr: String?): String? {
+        return super.dataTabSwitchWithStrResult(jsonStr)
     }
 
-    override fun bindJPush(result: String?) {
-        super.bindJPush(result)
+    override fun bindJPush(jsonStr: String?) {
+        super.bindJPush(jsonStr)
     }
 
-    override fun fetchPushTarget(url: String?, callback: JsCallback?) =
-        super.fetchPushTarget(url, callback)
+    override fun fetchPushTarget(jsonStr: String?, callback: JsCallback?) =
+        super.fetchPushTarget(jsonStr, callback)
 
 
     /*** 混合开发: 处理h5Web上传文件的逻辑*/
     override fun startShoot(filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: WebChromeClient.FileChooserParams?) =
         super.startShoot(filePathCallback, fileChooserParams)
 
-    override fun selectFiles(path: Array<String>) = super.selectFiles(path)
+    override fun selectFiles(acceptTypes: Array<String>) = super.selectFiles(acceptTypes)
 
-    override fun startFileSelect(data: Intent) = super.startFileSelect(data)
+    override fun startFileSelect(intent: Intent) = super.startFileSelect(intent)
 
     override fun clearUploadCallbacks() =
         super.clearUploadCallbacks()
 
     override fun webViewBgColor(): Int = super.webViewBgColor()
 
-    override fun selectPhoto(isCamera: Boolean, maxNum: Int, minNum: Int) =
-        super.selectPhoto(isCamera, maxNum, minNum)
-    override fun getImageContentUri(context: Context, imagePath: String, fileType: String): Uri? =
-        super.getImageContentUri(context, imagePath, fileType)
+    override fun selectPhoto(isMultiple: Boolean, maxSelectNum: Int, selectMimeType: Int) =
+        super.selectPhoto(isMultiple, maxSelectNum, selectMimeType)
+    override fun getImageContentUri(context: Context, filePath: String, mimetype: String): Uri? =
+        super.getImageContentUri(context, filePath, mimetype)
 
-    override fun loadUrl(baseUrl: String?) = super.loadUrl(baseUrl)
+    override fun loadUrl(loadUrl: String?) = super.loadUrl(loadUrl)
 
     override fun reloadPage() = super.reloadPage()
 

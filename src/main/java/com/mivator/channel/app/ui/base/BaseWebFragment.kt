@@ -105,12 +105,12 @@ abstract class BaseWebFragment<VM : BaseShopTopViewModel, DB : ViewDataBinding> 
         super<X5WebPreView>.pickFromSystemGallery()
     }
 
-    override fun selectPhoto(cameraEnable: Boolean, aspectX: Int, aspectY: Int) {
-        super<X5WebPreView>.pickPhoto(cameraEnable, aspectX, aspectY)
+    override fun selectPhoto(isMultiple: Boolean, maxSelectNum: Int, selectMimeType: Int) {
+        super<X5WebPreView>.pickPhoto(isMultiple, maxSelectNum, selectMimeType)
     }
 
-    override fun getImageContentUri(context: Context, imgPath: String, imgName: String): Uri? {
-        return super<X5WebPreView>.queryMediaUri(context, imgPath, imgName)
+    override fun getImageContentUri(context: Context, filePath: String, mimetype: String): Uri? {
+        return super<X5WebPreView>.queryMediaUri(context, filePath, mimetype)
     }
 
     override fun getAMapLocation(): String? = super<X5WebPreView>.getCachedLocationJson()
@@ -127,8 +127,8 @@ abstract class BaseWebFragment<VM : BaseShopTopViewModel, DB : ViewDataBinding> 
 
     override fun navigateBackWithStrResult(json: String?): String? = super<X5WebPreView>.navigateBackWithResult(json)
 
-    override fun selectFiles(fileParams: Array<String>) {
-        super<X5WebPreView>.selectDocuments(fileParams)
+    override fun selectFiles(acceptTypes: Array<String>) {
+        super<X5WebPreView>.selectDocuments(acceptTypes)
     }
 
     override fun goAmapApp(json: String?, callBack: JsCallback?) {
@@ -156,8 +156,8 @@ abstract class BaseWebFragment<VM : BaseShopTopViewModel, DB : ViewDataBinding> 
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun bindJPush(userId: String?) {
-        super<X5WebPreView>.turnOnJPush(userId)
+    override fun bindJPush(jsonStr: String?) {
+        super<X5WebPreView>.turnOnJPush(jsonStr)
     }
 
     override fun showErrorPage() {
@@ -168,8 +168,8 @@ abstract class BaseWebFragment<VM : BaseShopTopViewModel, DB : ViewDataBinding> 
         }
     }
 
-    override fun showWebLoading(s: String) {
-        super<X5WebPreView>.showWebLoadingDefault(s)
+    override fun showWebLoading(message: String) {
+        super<X5WebPreView>.showWebLoadingDefault(message)
     }
 
     override fun dismissWebLoading() {
@@ -187,7 +187,7 @@ abstract class BaseWebFragment<VM : BaseShopTopViewModel, DB : ViewDataBinding> 
     override fun onDestroy() {
         try {
             webView()?.destroy()
-        } catch (tmp: Exception) {
+        } catch (e: Exception) {
         }
         super.onDestroy()
     }

@@ -37,8 +37,8 @@ class X5WebDemoActivity : BaseWebActivity<X5DemoWebModel, ActivityX5DemoBinding>
             H5CallUtils.callHandler(
                 webView(),
                 H5ChannelHandlerEnum.MSG_ALL_READ.handlerName
-            ) { i: String? ->
-                showLog("数据发送回执：$i")
+            ) { reply: String? ->
+                showLog("数据发送回执：$reply")
             }
         }
 
