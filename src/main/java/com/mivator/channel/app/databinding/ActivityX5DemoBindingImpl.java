@@ -159,8 +159,8 @@ public class ActivityX5DemoBindingImpl extends ActivityX5DemoBinding implements 
         }
         switch(sourceId) {
             case 1: {
-                // demoActClick.goBack2()
-                demoActClick.goBack2();
+                // demoActClick.goBack()
+                demoActClick.goBack();
                 break;
             }
             case 2: {

@@ -27,7 +27,7 @@ class X5WebDemoActivity : BaseWebActivity<X5DemoWebModel, ActivityX5DemoBinding>
      */
     inner class DemoActClick : DefaultWebCallback() {
 
-        fun goBack2() {
+        fun goBack() {
             // Goes through the activity's back-key handling with no KeyEvent attached.
             onKeyDown(KeyEvent.KEYCODE_BACK, null)
         }
