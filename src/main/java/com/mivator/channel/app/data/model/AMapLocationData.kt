@@ -1,33 +1,33 @@
 package com.mivator.channel.app.data.model
 
-import com.google.gson.annotations.Expose as JsonExposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is written and read under the JSON key in its JsonName annotation, and those keys
+ * Each property is written and read under the JSON key in its SerializedName annotation, and those keys
  * match the Kotlin names exactly, including the lowercase "poiid". Renaming a property keeps its
  * key only if the annotation string is left unchanged. No property has a default value.
  */
 data class AMapLocationData(
-    @field:JsonName("adCode") @field:JsonExposed val adCode: String,
-    @field:JsonName("address") @field:JsonExposed val address: String,
-    @field:JsonName("aoiName") @field:JsonExposed val aoiName: String,
-    @field:JsonName("city") @field:JsonExposed val city: String,
-    @field:JsonName("cityCode") @field:JsonExposed val cityCode: String,
-    @field:JsonName("conScenario") @field:JsonExposed val conScenario: Int,
-    @field:JsonName("coordType") @field:JsonExposed val coordType: String,
-    @field:JsonName("country") @field:JsonExposed val country: String,
-    @field:JsonName("description") @field:JsonExposed val description: String,
-    @field:JsonName("district") @field:JsonExposed val district: String,
-    @field:JsonName("floor") @field:JsonExposed val floor: String,
-    @field:JsonName("latitude") @field:JsonExposed val latitude: Double,
-    @field:JsonName("locationDetail") @field:JsonExposed val locationDetail: String,
-    @field:JsonName("locationType") @field:JsonExposed val locationType: Int,
-    @field:JsonName("longitude") @field:JsonExposed val longitude: Double,
-    @field:JsonName("poiName") @field:JsonExposed val poiName: String,
-    @field:JsonName("poiid") @field:JsonExposed val poiid: String,
-    @field:JsonName("province") @field:JsonExposed val province: String,
-    @field:JsonName("street") @field:JsonExposed val street: String,
-    @field:JsonName("streetNum") @field:JsonExposed val streetNum: String,
+    @field:SerializedName("adCode") @field:Expose val adCode: String,
+    @field:SerializedName("address") @field:Expose val address: String,
+    @field:SerializedName("aoiName") @field:Expose val aoiName: String,
+    @field:SerializedName("city") @field:Expose val city: String,
+    @field:SerializedName("cityCode") @field:Expose val cityCode: String,
+    @field:SerializedName("conScenario") @field:Expose val conScenario: Int,
+    @field:SerializedName("coordType") @field:Expose val coordType: String,
+    @field:SerializedName("country") @field:Expose val country: String,
+    @field:SerializedName("description") @field:Expose val description: String,
+    @field:SerializedName("district") @field:Expose val district: String,
+    @field:SerializedName("floor") @field:Expose val floor: String,
+    @field:SerializedName("latitude") @field:Expose val latitude: Double,
+    @field:SerializedName("locationDetail") @field:Expose val locationDetail: String,
+    @field:SerializedName("locationType") @field:Expose val locationType: Int,
+    @field:SerializedName("longitude") @field:Expose val longitude: Double,
+    @field:SerializedName("poiName") @field:Expose val poiName: String,
+    @field:SerializedName("poiid") @field:Expose val poiid: String,
+    @field:SerializedName("province") @field:Expose val province: String,
+    @field:SerializedName("street") @field:Expose val street: String,
+    @field:SerializedName("streetNum") @field:Expose val streetNum: String,
 ) {
 }

@@ -1,7 +1,7 @@
 package com.mivator.channel.app.data.model
 
-import com.google.gson.annotations.Expose as JsonField
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a non-null default, so the class can be built with no arguments and an absent
@@ -9,58 +9,58 @@ import com.google.gson.annotations.SerializedName as JsonName
  * same as a missing one.
  */
 data class AccountDetail(
-    @JsonField
-    @JsonName("brandName")
+    @Expose
+    @SerializedName("brandName")
     val brandName: String = "",
-    @JsonField
-    @JsonName("currency")
+    @Expose
+    @SerializedName("currency")
     val currency: String = "",
-    @JsonField
-    @JsonName("typeName")
+    @Expose
+    @SerializedName("typeName")
     val typeName: String = "",
-    @JsonField
-    @JsonName("subjectTypeName")
+    @Expose
+    @SerializedName("subjectTypeName")
     val subjectTypeName: String = "",
-    @JsonField
-    @JsonName("statusName")
+    @Expose
+    @SerializedName("statusName")
     val statusName: String = "",
-    @JsonField
-    @JsonName("id")
+    @Expose
+    @SerializedName("id")
     val id: Long = 0,
-    @JsonField
-    @JsonName("no")
+    @Expose
+    @SerializedName("no")
     val no: String = "",
-    @JsonField
-    @JsonName("type")
+    @Expose
+    @SerializedName("type")
     val type: Int = 0, // 账户类型
-    @JsonField
-    @JsonName("amount")
+    @Expose
+    @SerializedName("amount")
     val amount: Double = 0.0, // 账户余额
-    @JsonField
-    @JsonName("subjectMdCode")
+    @Expose
+    @SerializedName("subjectMdCode")
     val subjectMdCode: Long = 0, // 账户所属主体编号
-    @JsonField
-    @JsonName("subjectNo")
+    @Expose
+    @SerializedName("subjectNo")
     val subjectNo: String = "", // 账户所属主体标识
-    @JsonField
-    @JsonName("subjectName")
+    @Expose
+    @SerializedName("subjectName")
     val subjectName: String = "", // 账户所属主体名称
-    @JsonField
-    @JsonName("subjectType")
+    @Expose
+    @SerializedName("subjectType")
     val subjectType: Int = 0, // 账户所属主体类型
-    @JsonField
-    @JsonName("status")
+    @Expose
+    @SerializedName("status")
     val status: Int = 0, // 账户状态
-    @JsonField
-    @JsonName("brandMdCode")
+    @Expose
+    @SerializedName("brandMdCode")
     val brandMdCode: Long = 0, // 账户所属厂牌编号
-    @JsonField
-    @JsonName("createTime")
+    @Expose
+    @SerializedName("createTime")
     val createTime: String = "", // 创建时间
-    @JsonField
-    @JsonName("modifyTime")
+    @Expose
+    @SerializedName("modifyTime")
     val modifyTime: String = "", // 操作时间
-    @JsonField
-    @JsonName("accountShowName")
+    @Expose
+    @SerializedName("accountShowName")
     val accountShowName: String = ""
 )

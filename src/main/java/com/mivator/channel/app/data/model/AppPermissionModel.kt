@@ -2,10 +2,10 @@ package com.mivator.channel.app.data.model
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.Expose as JsonExposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class AppPermissionModel(
-    @field:JsonName("permissions") @field:JsonExposed val permissions: ArrayList<String>? = ArrayList()
+    @field:SerializedName("permissions") @field:Expose val permissions: ArrayList<String>? = ArrayList()
 ) {
 }

@@ -2,8 +2,8 @@ package com.mivator.channel.app.data.model
 
 import com.mivator.channel.jlibrary.callback.databind.BooleanObservableField
 import com.mivator.channel.jlibrary.callback.databind.IntObservableField
-import com.google.gson.annotations.Expose as JsonField
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,35 +11,35 @@ import java.io.Serializable
  * four client fields are skipped both ways in JSON. They start as false, -1, false and null.
  */
 data class ChannelSubjectModel(
-    @JsonField
-    @JsonName("empMdCode")
+    @Expose
+    @SerializedName("empMdCode")
     val empMdCode: Long? = 0L,
 
-    @JsonField
-    @JsonName("mdCode")
+    @Expose
+    @SerializedName("mdCode")
     val mdCode: Long? = 0L,
 
     /**主体名称. */
-    @JsonField
-    @JsonName("name")
+    @Expose
+    @SerializedName("name")
     val name: String? = "",
 
     /**主体类型. */
-    @JsonField
-    @JsonName("subjectType")
+    @Expose
+    @SerializedName("subjectType")
     val subjectType: List<Int>? = emptyList(),
 
     /** 以下是客户端自定义的字段*/
 
-    @JsonField(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     var itemSelected: BooleanObservableField = BooleanObservableField(false),
 
-    @JsonField(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     var subjectTypeSelected: IntObservableField = IntObservableField(-1),
 
-    @JsonField(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     var showRedDot: BooleanObservableField = BooleanObservableField(false),
 
-    @JsonField(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     var account: String? = null
 ) : Serializable

@@ -1,16 +1,16 @@
 package com.mivator.channel.app.data.model
 
-import com.google.gson.annotations.Expose as JsonField
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * When a key is missing from the JSON, the fixed default label and a cityCode of 0 are used.
  */
 data class CityEntry(
-        @JsonField
-        @JsonName("cityName")
+        @Expose
+        @SerializedName("cityName")
         val cityName: String = "门店城市",
-        @JsonField
-        @JsonName("cityCode")
+        @Expose
+        @SerializedName("cityCode")
         val cityCode: Int = 0
 )

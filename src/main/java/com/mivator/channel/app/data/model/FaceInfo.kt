@@ -1,16 +1,16 @@
 package com.mivator.channel.app.data.model
 
-import com.google.gson.annotations.Expose as JsonField
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing keys read as empty strings, never null; lastModifyDate is left as an unparsed string.
  */
 data class FaceInfo(
-        @JsonField
-        @JsonName("imgUrl")
+        @Expose
+        @SerializedName("imgUrl")
         val imgUrl: String = "",
-        @JsonField
-        @JsonName("lastModifyDate")
+        @Expose
+        @SerializedName("lastModifyDate")
         val lastModifyDate: String = ""
 )

@@ -1,35 +1,35 @@
 package com.mivator.channel.app.data.model
 
-import com.google.gson.annotations.Expose as JsonField
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All amounts are Doubles defaulting to 0.0, so an absent field looks the same as a real zero.
  * currentTime and commissionType stay raw strings.
  */
 data class FranchiseAccountInfo(
-        @JsonField
-        @JsonName("currentTime")
+        @Expose
+        @SerializedName("currentTime")
         val currentTime: String = "",
-        @JsonField
-        @JsonName("currentMonthCommissionAmount")
+        @Expose
+        @SerializedName("currentMonthCommissionAmount")
         val currentMonthCommissionAmount: Double = 0.0,
-        @JsonField
-        @JsonName("commissionType")
+        @Expose
+        @SerializedName("commissionType")
         val commissionType: String = "",
-        @JsonField
-        @JsonName("commissionInitAmount")
+        @Expose
+        @SerializedName("commissionInitAmount")
         val commissionInitAmount: Double = 0.0,
-        @JsonField
-        @JsonName("commissionInitRent")
+        @Expose
+        @SerializedName("commissionInitRent")
         val commissionInitRent: Double = 0.0,
-        @JsonField
-        @JsonName("currentMonthProductGrossProfit")
+        @Expose
+        @SerializedName("currentMonthProductGrossProfit")
         val currentMonthProductGrossProfit: Double = 0.0,
-        @JsonField
-        @JsonName("currentMonthShouldCommissionAmount")
+        @Expose
+        @SerializedName("currentMonthShouldCommissionAmount")
         val currentMonthShouldCommissionAmount: Double = 0.0,
-        @JsonField
-        @JsonName("currentMonthHadCommissionAmount")
+        @Expose
+        @SerializedName("currentMonthHadCommissionAmount")
         val currentMonthHadCommissionAmount: Double = 0.0
 )

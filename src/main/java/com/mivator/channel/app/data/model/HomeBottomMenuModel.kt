@@ -1,17 +1,17 @@
 package com.mivator.channel.app.data.model
 
-import com.google.gson.annotations.Expose as JsonField
+import com.google.gson.annotations.Expose
 
 /**
  * Icon ids default to -1 and order to 1. id is a val, so it cannot change after construction.
  */
 data class HomeBottomMenuModel(
-        @JsonField val id: Int = -1,
-        @JsonField var icon: Int = -1,
-        @JsonField var iconHigh: Int = -1,
-        @JsonField var iconDrawable: Int = -1,
-        @JsonField var order: Int = 1,
-        @JsonField var name: String = "",
-        @JsonField var simName: String = "",
-        @JsonField var routerDes: String = "",
+        @Expose val id: Int = -1,
+        @Expose var icon: Int = -1,
+        @Expose var iconHigh: Int = -1,
+        @Expose var iconDrawable: Int = -1,
+        @Expose var order: Int = 1,
+        @Expose var name: String = "",
+        @Expose var simName: String = "",
+        @Expose var routerDes: String = "",
 )

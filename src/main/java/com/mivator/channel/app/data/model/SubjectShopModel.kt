@@ -2,8 +2,8 @@ package com.mivator.channel.app.data.model
 
 import com.mivator.channel.jlibrary.callback.databind.BooleanObservableField
 import com.mivator.channel.jlibrary.callback.databind.IntObservableField
-import com.google.gson.annotations.Expose as JsonField
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import unnamed.PickerViewData
 import java.io.Serializable
 
@@ -12,78 +12,78 @@ import java.io.Serializable
  * and red-dot state; every other field may arrive absent or null.
  */
 data class SubjectShopModel(
-        @JsonField
-        @JsonName("address")
+        @Expose
+        @SerializedName("address")
         val address: String? = "",
         // 城市id
-        @JsonField
-        @JsonName("cityMdCode")
+        @Expose
+        @SerializedName("cityMdCode")
         val cityMdCode: Int? = 0,
-        @JsonField
-        @JsonName("cityName")
+        @Expose
+        @SerializedName("cityName")
         val cityName: String? = "",
         // 省份
-        @JsonField
-        @JsonName("provinceName")
+        @Expose
+        @SerializedName("provinceName")
         val provinceName: String? = "",
-        @JsonField
-        @JsonName("deptRelationMdCode")
+        @Expose
+        @SerializedName("deptRelationMdCode")
         val deptRelationMdCode: Any? = null,
         // 商户mdcode
-        @JsonField
-        @JsonName("mdCode")
+        @Expose
+        @SerializedName("mdCode")
         var mdCode: Long? = 0,
         // 门店名称
-        @JsonField
-        @JsonName("name")
+        @Expose
+        @SerializedName("name")
         var name: String? = "",
         // 运营模式
-        @JsonField
-        @JsonName("operationMode")
+        @Expose
+        @SerializedName("operationMode")
         var operationMode: Int? = 0,
         // 门店号
-        @JsonField
-        @JsonName("shopShowNo")
+        @Expose
+        @SerializedName("shopShowNo")
         val shopShowNo: String? = "",
         // 门店营业状态
-        @JsonField
-        @JsonName("shopStatus")
+        @Expose
+        @SerializedName("shopStatus")
         val shopStatus: Int? = -1,
         // 取餐方式
-        @JsonField
-        @JsonName("takeFoodMode")
+        @Expose
+        @SerializedName("takeFoodMode")
         val takeFoodMode: String? = "",
 
         // 加盟商mdCode
-        @JsonField
-        @JsonName("franchiseMdCode")
+        @Expose
+        @SerializedName("franchiseMdCode")
         var franchiseMdCode: Long? = 0,
 
-        @JsonField
-        @JsonName("franchiseAgentMdCode")
+        @Expose
+        @SerializedName("franchiseAgentMdCode")
         val franchiseAgentMdCode: Long? = 0,
 
         // 当前节点的角色类型
-        @JsonField
-        @JsonName("franchiseBusinessNodeType")
+        @Expose
+        @SerializedName("franchiseBusinessNodeType")
         val franchiseBusinessNodeType: Int? = -1,
 
-        @JsonField
-        @JsonName("franchiseType")
+        @Expose
+        @SerializedName("franchiseType")
         var franchiseType: Long? = 0,
 
-        @JsonField
-        @JsonName("shopType")
+        @Expose
+        @SerializedName("shopType")
         var shopType: Long? = 0, // 主体类型
 
-        @JsonField(serialize = false, deserialize = false)
+        @Expose(serialize = false, deserialize = false)
         var itemSelected: BooleanObservableField = BooleanObservableField(false),
 
-        @JsonField(serialize = false, deserialize = false)
+        @Expose(serialize = false, deserialize = false)
         var itemSelectedSubjectType: IntObservableField = IntObservableField(-1),
 
         // 当前主体下是否显示小红点
-        @JsonField(serialize = false, deserialize = false)
+        @Expose(serialize = false, deserialize = false)
         var showRedDot: BooleanObservableField = BooleanObservableField(false)
 ) : PickerViewData, Serializable {
 

@@ -1,11 +1,11 @@
 package com.mivator.channel.app.data.model
 
-import com.google.gson.annotations.Expose as JsonField
+import com.google.gson.annotations.Expose
 
 data class TargetUrlMap(
-        @JsonField
+        @Expose
         val msgLabelCode: Long = 0,
-        @JsonField
+        @Expose
         val url: String = ""
 ) {
 

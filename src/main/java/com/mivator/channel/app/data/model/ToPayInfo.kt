@@ -1,19 +1,19 @@
 package com.mivator.channel.app.data.model
 
-import com.google.gson.annotations.Expose as JsonField
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so a missing JSON key yields "" rather than null.
  */
 data class ToPayInfo(
-    @JsonField
-    @JsonName("channel")
+    @Expose
+    @SerializedName("channel")
     val channel: String = "",
-    @JsonField
-    @JsonName("recordNo")
+    @Expose
+    @SerializedName("recordNo")
     val recordNo: String = "",
-    @JsonField
-    @JsonName("payInfo")
+    @Expose
+    @SerializedName("payInfo")
     val payInfo: String = ""
 )

@@ -1,18 +1,18 @@
 package com.mivator.channel.app.data.model
 
-import com.google.gson.annotations.Expose as JsonField
+import com.google.gson.annotations.Expose
 
 /**
  * Description:<用户信息>
  */
 data class UserInfo(
-    @JsonField
+    @Expose
     var mobile:String?="",
-    @JsonField
+    @Expose
     var token:String="",
-    @JsonField
+    @Expose
     var username:String?="",
-    @JsonField
+    @Expose
     var account: String? = "",
 ) {
     /**

@@ -1,26 +1,26 @@
 package com.mivator.channel.app.data.model
 
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class UserInfoData(
 
-	@field:Exposed
+	@field:Expose
 
-	@field:SerializedKey("courierUserInfoVO")
+	@field:SerializedName("courierUserInfoVO")
 	val courierUserInfoVO: CourierUserInfoVO,
 
-	@field:Exposed
+	@field:Expose
 
-	@field:SerializedKey("distributorUserInfoVO")
+	@field:SerializedName("distributorUserInfoVO")
 	val distributorUserInfoVO: DistributorUserInfoVO,
 
-	@field:Exposed
-	@field:SerializedKey("userType")
+	@field:Expose
+	@field:SerializedName("userType")
 	val userType: Int
 ) {
 	/**
-	 * Each SerializedKey string matches its property name exactly, so a Kotlin rename keeps the
+	 * Each SerializedName string matches its property name exactly, so a Kotlin rename keeps the
 	 * wire key only if the annotation string is left unchanged. Many values are typed Any, which
 	 * means callers must check or cast before use. Status fields come in pairs: an Int code such
 	 * as status, sex, lockStatus, trakingStatus or workStatus, next to a String label ending in
@@ -30,244 +30,244 @@ data class UserInfoData(
 	 */
 	data class CourierUserInfoVO(
 
-		@field:Exposed
-		@field:SerializedKey("age")
+		@field:Expose
+		@field:SerializedName("age")
 		val age: Any,
 
-		@field:Exposed
-		@field:SerializedKey("auditFailureReason")
+		@field:Expose
+		@field:SerializedName("auditFailureReason")
 		val auditFailureReason: Any,
 
-		@field:Exposed
-		@field:SerializedKey("auditStatus")
+		@field:Expose
+		@field:SerializedName("auditStatus")
 		val auditStatus: Int,
 
-		@field:Exposed
-		@field:SerializedKey("auditingHealthCertificateExpirationDate")
+		@field:Expose
+		@field:SerializedName("auditingHealthCertificateExpirationDate")
 		val auditingHealthCertificateExpirationDate: Any,
 
-		@field:Exposed
-		@field:SerializedKey("auditingHealthCertificateImg1")
+		@field:Expose
+		@field:SerializedName("auditingHealthCertificateImg1")
 		val auditingHealthCertificateImg1: Any,
 
-		@field:Exposed
-		@field:SerializedKey("brandMdCode")
+		@field:Expose
+		@field:SerializedName("brandMdCode")
 		val brandMdCode: Long,
 
-		@field:Exposed
-		@field:SerializedKey("code")
+		@field:Expose
+		@field:SerializedName("code")
 		val code: String,
 
-		@field:Exposed
-		@field:SerializedKey("createEmp")
+		@field:Expose
+		@field:SerializedName("createEmp")
 		val createEmp: Long,
 
-		@field:Exposed
-		@field:SerializedKey("createTime")
+		@field:Expose
+		@field:SerializedName("createTime")
 		val createTime: Long,
 
-		@field:Exposed
-		@field:SerializedKey("credentialEndTime")
+		@field:Expose
+		@field:SerializedName("credentialEndTime")
 		val credentialEndTime: Any,
 
-		@field:Exposed
-		@field:SerializedKey("credentialImg1")
+		@field:Expose
+		@field:SerializedName("credentialImg1")
 		val credentialImg1: String,
 
-		@field:Exposed
-		@field:SerializedKey("credentialImg2")
+		@field:Expose
+		@field:SerializedName("credentialImg2")
 		val credentialImg2: String,
 
-		@field:Exposed
-		@field:SerializedKey("credentialName")
+		@field:Expose
+		@field:SerializedName("credentialName")
 		val credentialName: String,
 
-		@field:Exposed
-		@field:SerializedKey("credentialNo")
+		@field:Expose
+		@field:SerializedName("credentialNo")
 		val credentialNo: String,
 
-		@field:Exposed
-		@field:SerializedKey("credentialStartTime")
+		@field:Expose
+		@field:SerializedName("credentialStartTime")
 		val credentialStartTime: Any,
 
-		@field:Exposed
-		@field:SerializedKey("credentialStatus")
+		@field:Expose
+		@field:SerializedName("credentialStatus")
 		val credentialStatus: Int,
 
-		@field:Exposed
-		@field:SerializedKey("credentialType")
+		@field:Expose
+		@field:SerializedName("credentialType")
 		val credentialType: Any,
 
-		@field:Exposed
-		@field:SerializedKey("deliveryStatus")
+		@field:Expose
+		@field:SerializedName("deliveryStatus")
 		val deliveryStatus: Int,
 
-		@field:Exposed
-		@field:SerializedKey("distributorCode")
+		@field:Expose
+		@field:SerializedName("distributorCode")
 		val distributorCode: String,
 
-		@field:Exposed
-		@field:SerializedKey("distributorId")
+		@field:Expose
+		@field:SerializedName("distributorId")
 		val distributorId: Int,
 
-		@field:Exposed
-		@field:SerializedKey("distributorName")
+		@field:Expose
+		@field:SerializedName("distributorName")
 		val distributorName: String,
 
-		@field:Exposed
-		@field:SerializedKey("email")
+		@field:Expose
+		@field:SerializedName("email")
 		val email: String,
 
-		@field:Exposed
-		@field:SerializedKey("healthCertificateAuditFailureReason")
+		@field:Expose
+		@field:SerializedName("healthCertificateAuditFailureReason")
 		val healthCertificateAuditFailureReason: Any,
 
-		@field:Exposed
-		@field:SerializedKey("healthCertificateAuditStatus")
+		@field:Expose
+		@field:SerializedName("healthCertificateAuditStatus")
 		val healthCertificateAuditStatus: Int,
 
-		@field:Exposed
-		@field:SerializedKey("healthCertificateExpirationDate")
+		@field:Expose
+		@field:SerializedName("healthCertificateExpirationDate")
 		val healthCertificateExpirationDate: String,
 
-		@field:Exposed
-		@field:SerializedKey("healthCertificateImg1")
+		@field:Expose
+		@field:SerializedName("healthCertificateImg1")
 		val healthCertificateImg1: Any,
 
-		@field:Exposed
-		@field:SerializedKey("healthCertificateStatus")
+		@field:Expose
+		@field:SerializedName("healthCertificateStatus")
 		val healthCertificateStatus: Int,
 
-		@field:Exposed
-		@field:SerializedKey("id")
+		@field:Expose
+		@field:SerializedName("id")
 		val id: Int,
 
-		@field:Exposed
-		@field:SerializedKey("isDelete")
+		@field:Expose
+		@field:SerializedName("isDelete")
 		val isDelete: Int,
 
-		@field:Exposed
-		@field:SerializedKey("latitude")
+		@field:Expose
+		@field:SerializedName("latitude")
 		val latitude: Any,
 
-		@field:Exposed
-		@field:SerializedKey("locationUpdateTime")
+		@field:Expose
+		@field:SerializedName("locationUpdateTime")
 		val locationUpdateTime: Any,
 
-		@field:Exposed
-		@field:SerializedKey("lockStatus")
+		@field:Expose
+		@field:SerializedName("lockStatus")
 		val lockStatus: Int,
 
-		@field:Exposed
-		@field:SerializedKey("lockStatusValue")
+		@field:Expose
+		@field:SerializedName("lockStatusValue")
 		val lockStatusValue: String,
 
-		@field:Exposed
-		@field:SerializedKey("lockType")
+		@field:Expose
+		@field:SerializedName("lockType")
 		val lockType: Any,
 
-		@field:Exposed
-		@field:SerializedKey("longitude")
+		@field:Expose
+		@field:SerializedName("longitude")
 		val longitude: Any,
 
-		@field:Exposed
-		@field:SerializedKey("mobile")
+		@field:Expose
+		@field:SerializedName("mobile")
 		val mobile: String,
 
-		@field:Exposed
-		@field:SerializedKey("mobileAccount")
+		@field:Expose
+		@field:SerializedName("mobileAccount")
 		val mobileAccount: String,
 
-		@field:Exposed
-		@field:SerializedKey("modifyEmp")
+		@field:Expose
+		@field:SerializedName("modifyEmp")
 		val modifyEmp: Long,
 
-		@field:Exposed
-		@field:SerializedKey("modifyTime")
+		@field:Expose
+		@field:SerializedName("modifyTime")
 		val modifyTime: Long,
 
-		@field:Exposed
-		@field:SerializedKey("name")
+		@field:Expose
+		@field:SerializedName("name")
 		val name: String,
 
-		@field:Exposed
-		@field:SerializedKey("registerTime")
+		@field:Expose
+		@field:SerializedName("registerTime")
 		val registerTime: Long,
 
-		@field:Exposed
-		@field:SerializedKey("remark")
+		@field:Expose
+		@field:SerializedName("remark")
 		val remark: Any,
 
-		@field:Exposed
-		@field:SerializedKey("serviceCityMdCode")
+		@field:Expose
+		@field:SerializedName("serviceCityMdCode")
 		val serviceCityMdCode: Int,
 
-		@field:Exposed
-		@field:SerializedKey("serviceCityName")
+		@field:Expose
+		@field:SerializedName("serviceCityName")
 		val serviceCityName: String,
 
-		@field:Exposed
-		@field:SerializedKey("serviceShopMdCode")
+		@field:Expose
+		@field:SerializedName("serviceShopMdCode")
 		val serviceShopMdCode: Any,
 
-		@field:Exposed
-		@field:SerializedKey("sex")
+		@field:Expose
+		@field:SerializedName("sex")
 		val sex: Int,
 
-		@field:Exposed
-		@field:SerializedKey("sexValue")
+		@field:Expose
+		@field:SerializedName("sexValue")
 		val sexValue: String,
 
-		@field:Exposed
-		@field:SerializedKey("shopMdCode")
+		@field:Expose
+		@field:SerializedName("shopMdCode")
 		val shopMdCode: Any,
 
-		@field:Exposed
-		@field:SerializedKey("staffId")
+		@field:Expose
+		@field:SerializedName("staffId")
 		val staffId: Any,
 
-		@field:Exposed
-		@field:SerializedKey("staffNo")
+		@field:Expose
+		@field:SerializedName("staffNo")
 		val staffNo: Any,
 
-		@field:Exposed
-		@field:SerializedKey("status")
+		@field:Expose
+		@field:SerializedName("status")
 		val status: Int,
 
-		@field:Exposed
-		@field:SerializedKey("statusValue")
+		@field:Expose
+		@field:SerializedName("statusValue")
 		val statusValue: String,
 
-		@field:Exposed
-		@field:SerializedKey("supplierId")
+		@field:Expose
+		@field:SerializedName("supplierId")
 		val supplierId: Any,
 
-		@field:Exposed
-		@field:SerializedKey("trakingStatus")
+		@field:Expose
+		@field:SerializedName("trakingStatus")
 		val trakingStatus: Int,
 
-		@field:Exposed
-		@field:SerializedKey("trakingStatusValue")
+		@field:Expose
+		@field:SerializedName("trakingStatusValue")
 		val trakingStatusValue: String,
 
-		@field:Exposed
-		@field:SerializedKey("type")
+		@field:Expose
+		@field:SerializedName("type")
 		val type: Int,
 
-		@field:Exposed
-		@field:SerializedKey("typeValue")
+		@field:Expose
+		@field:SerializedName("typeValue")
 		val typeValue: String,
 
-		@field:Exposed
-		@field:SerializedKey("workStatus")
+		@field:Expose
+		@field:SerializedName("workStatus")
 		val workStatus: Int,
 
-		@field:Exposed
-		@field:SerializedKey("workStatusValue")
+		@field:Expose
+		@field:SerializedName("workStatusValue")
 		val workStatusValue: String,
 
-		@field:Exposed
-		@field:SerializedKey("invitationCode")
+		@field:Expose
+		@field:SerializedName("invitationCode")
 		val invitationCode: Any,
 
 
@@ -283,221 +283,221 @@ data class UserInfoData(
 	 */
 	data class DistributorUserInfoVO(
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("address")
+		@field:SerializedName("address")
 		val address: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("auditFailureReason")
+		@field:SerializedName("auditFailureReason")
 		val auditFailureReason: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("auditStatus")
+		@field:SerializedName("auditStatus")
 		val auditStatus: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("bankAccountName")
+		@field:SerializedName("bankAccountName")
 		val bankAccountName: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("bankAccountProofImg1")
+		@field:SerializedName("bankAccountProofImg1")
 		val bankAccountProofImg1: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("bankBranchMdCode")
+		@field:SerializedName("bankBranchMdCode")
 		val bankBranchMdCode: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("bankBranchName")
+		@field:SerializedName("bankBranchName")
 		val bankBranchName: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("bankCardNo")
+		@field:SerializedName("bankCardNo")
 		val bankCardNo: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("bankLineCode")
+		@field:SerializedName("bankLineCode")
 		val bankLineCode: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("bankMdCode")
+		@field:SerializedName("bankMdCode")
 		val bankMdCode: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("bankName")
+		@field:SerializedName("bankName")
 		val bankName: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("brandMdCode")
+		@field:SerializedName("brandMdCode")
 		val brandMdCode: Long,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("businessLicenseImg")
+		@field:SerializedName("businessLicenseImg")
 		val businessLicenseImg: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("businessScope")
+		@field:SerializedName("businessScope")
 		val businessScope: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("businessTerm")
+		@field:SerializedName("businessTerm")
 		val businessTerm: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("businessType")
+		@field:SerializedName("businessType")
 		val businessType: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("code")
+		@field:SerializedName("code")
 		val code: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("contacts")
+		@field:SerializedName("contacts")
 		val contacts: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("contactsMobile")
+		@field:SerializedName("contactsMobile")
 		val contactsMobile: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("corporation")
+		@field:SerializedName("corporation")
 		val corporation: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("createEmp")
+		@field:SerializedName("createEmp")
 		val createEmp: Long,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("createEmpName")
+		@field:SerializedName("createEmpName")
 		val createEmpName: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("createTime")
+		@field:SerializedName("createTime")
 		val createTime: Long,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("distributorAppDetailVO")
+		@field:SerializedName("distributorAppDetailVO")
 		val distributorAppDetailVO: DistributorAppDetailVO,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("email")
+		@field:SerializedName("email")
 		val email: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("id")
+		@field:SerializedName("id")
 		val id: Int,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("incorporationDate")
+		@field:SerializedName("incorporationDate")
 		val incorporationDate: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("invitationCode")
+		@field:SerializedName("invitationCode")
 		val invitationCode: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("isDelete")
+		@field:SerializedName("isDelete")
 		val isDelete: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("mobileAccount")
+		@field:SerializedName("mobileAccount")
 		val mobileAccount: String,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("modifyEmp")
+		@field:SerializedName("modifyEmp")
 		val modifyEmp: Long,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("modifyTime")
+		@field:SerializedName("modifyTime")
 		val modifyTime: Long,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("name")
+		@field:SerializedName("name")
 		val name: Any,
 
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("onboardingChannel")
+		@field:SerializedName("onboardingChannel")
 		val onboardingChannel: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("registeredCapital")
+		@field:SerializedName("registeredCapital")
 		val registeredCapital: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("remark")
+		@field:SerializedName("remark")
 		val remark: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("roleDetail")
+		@field:SerializedName("roleDetail")
 		val roleDetail: RoleDetail,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("serviceCityList")
+		@field:SerializedName("serviceCityList")
 		val serviceCityList: List<ServiceCity>,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("shopMdCode")
+		@field:SerializedName("shopMdCode")
 		val shopMdCode: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("socialCreditCode")
+		@field:SerializedName("socialCreditCode")
 		val socialCreditCode: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("status")
+		@field:SerializedName("status")
 		val status: Any,
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("supplierId")
+		@field:SerializedName("supplierId")
 		val supplierId: Any,
 
 
-		@field:Exposed
+		@field:Expose
 
-		@field:SerializedKey("type")
+		@field:SerializedName("type")
 		val type: Any,
 
 		) {
@@ -509,225 +509,225 @@ data class UserInfoData(
 		// along with every other property.
 		data class DistributorAppDetailVO(
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("address")
+			@field:SerializedName("address")
 			val address: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("auditFailureReason")
+			@field:SerializedName("auditFailureReason")
 			val auditFailureReason: Any,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("auditStatus")
+			@field:SerializedName("auditStatus")
 			val auditStatus: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("auditStatusValue")
+			@field:SerializedName("auditStatusValue")
 			val auditStatusValue: Any,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("bankAccountName")
+			@field:SerializedName("bankAccountName")
 			val bankAccountName: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("bankAccountProofImg1")
+			@field:SerializedName("bankAccountProofImg1")
 			val bankAccountProofImg1: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("bankBranchMdCode")
+			@field:SerializedName("bankBranchMdCode")
 			val bankBranchMdCode: Long,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("bankBranchName")
+			@field:SerializedName("bankBranchName")
 			val bankBranchName: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("bankCardNo")
+			@field:SerializedName("bankCardNo")
 			val bankCardNo: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("bankLineCode")
+			@field:SerializedName("bankLineCode")
 			val bankLineCode: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("bankMdCode")
+			@field:SerializedName("bankMdCode")
 			val bankMdCode: Long,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("bankName")
+			@field:SerializedName("bankName")
 			val bankName: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("brandMdCode")
+			@field:SerializedName("brandMdCode")
 			val brandMdCode: Long,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("businessLicenseImg")
+			@field:SerializedName("businessLicenseImg")
 			val businessLicenseImg: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("businessScope")
+			@field:SerializedName("businessScope")
 			val businessScope: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("businessTerm")
+			@field:SerializedName("businessTerm")
 			val businessTerm: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("businessType")
+			@field:SerializedName("businessType")
 			val businessType: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("code")
+			@field:SerializedName("code")
 			val code: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("contacts")
+			@field:SerializedName("contacts")
 			val contacts: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("contactsMobile")
+			@field:SerializedName("contactsMobile")
 			val contactsMobile: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("corporation")
+			@field:SerializedName("corporation")
 			val corporation: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("createEmp")
+			@field:SerializedName("createEmp")
 			val createEmp: Long,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("createEmpName")
+			@field:SerializedName("createEmpName")
 			val createEmpName: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("createTime")
+			@field:SerializedName("createTime")
 			val createTime: Long,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("email")
+			@field:SerializedName("email")
 			val email: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("id")
+			@field:SerializedName("id")
 			val id: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("incorporationDate")
+			@field:SerializedName("incorporationDate")
 			val incorporationDate: Long,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("invitationCode")
+			@field:SerializedName("invitationCode")
 			val invitationCode: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("isDelete")
+			@field:SerializedName("isDelete")
 			val isDelete: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("mobileAccount")
+			@field:SerializedName("mobileAccount")
 			val mobileAccount: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("modifyEmp")
+			@field:SerializedName("modifyEmp")
 			val modifyEmp: Long,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("modifyTime")
+			@field:SerializedName("modifyTime")
 			val modifyTime: Long,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("name")
+			@field:SerializedName("name")
 			val name: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("onboardingChannel")
+			@field:SerializedName("onboardingChannel")
 			val onboardingChannel: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("onboardingChannelValue")
+			@field:SerializedName("onboardingChannelValue")
 			val onboardingChannelValue: Any,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("registeredCapital")
+			@field:SerializedName("registeredCapital")
 			val registeredCapital: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("remark")
+			@field:SerializedName("remark")
 			val remark: Any,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("shopMdCode")
+			@field:SerializedName("shopMdCode")
 			val shopMdCode: Any,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("socialCreditCode")
+			@field:SerializedName("socialCreditCode")
 			val socialCreditCode: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("status")
+			@field:SerializedName("status")
 			val status: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("statusValue")
+			@field:SerializedName("statusValue")
 			val statusValue: Any,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("supplierId")
+			@field:SerializedName("supplierId")
 			val supplierId: Any,
 
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("type")
+			@field:SerializedName("type")
 			val type: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("typeValue")
+			@field:SerializedName("typeValue")
 			val typeValue: Any,
 		)
 
@@ -736,39 +736,39 @@ data class UserInfoData(
 		// sorts or filters it.
 		data class RoleDetail(
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("brandMdCode")
+			@field:SerializedName("brandMdCode")
 			val brandMdCode: Long,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("distributorId")
+			@field:SerializedName("distributorId")
 			val distributorId: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("id")
+			@field:SerializedName("id")
 			val id: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("isAdmin")
+			@field:SerializedName("isAdmin")
 			val isAdmin: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("name")
+			@field:SerializedName("name")
 			val name: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("remark")
+			@field:SerializedName("remark")
 			val remark: Any,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("resourceList")
+			@field:SerializedName("resourceList")
 			val resourceList: List<Resource>,
 
 			) {
@@ -778,49 +778,49 @@ data class UserInfoData(
 			// clientType and type are raw Int codes with no label field beside them.
 			data class Resource(
 
-				@field:Exposed
+				@field:Expose
 
-				@field:SerializedKey("brandMdCode")
+				@field:SerializedName("brandMdCode")
 				val brandMdCode: Long,
 
-				@field:Exposed
+				@field:Expose
 
-				@field:SerializedKey("clientType")
+				@field:SerializedName("clientType")
 				val clientType: Int,
 
-				@field:Exposed
+				@field:Expose
 
-				@field:SerializedKey("code")
+				@field:SerializedName("code")
 				val code: String,
 
-				@field:Exposed
+				@field:Expose
 
-				@field:SerializedKey("icon")
+				@field:SerializedName("icon")
 				val icon: Any,
 
-				@field:Exposed
+				@field:Expose
 
-				@field:SerializedKey("id")
+				@field:SerializedName("id")
 				val id: Int,
 
-				@field:Exposed
+				@field:Expose
 
-				@field:SerializedKey("name")
+				@field:SerializedName("name")
 				val name: String,
 
-				@field:Exposed
+				@field:Expose
 
-				@field:SerializedKey("parentId")
+				@field:SerializedName("parentId")
 				val parentId: Int,
 
-				@field:Exposed
+				@field:Expose
 
-				@field:SerializedKey("sort")
+				@field:SerializedName("sort")
 				val sort: Int,
 
-				@field:Exposed
+				@field:Expose
 
-				@field:SerializedKey("type")
+				@field:SerializedName("type")
 				val type: Int,
 
 
@@ -833,64 +833,64 @@ data class UserInfoData(
 		// as on the other classes here, except DistributorUserInfoVO, where it is Any.
 		data class ServiceCity(
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("brandMdCode")
+			@field:SerializedName("brandMdCode")
 			val brandMdCode: Long,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("cityMdCode")
+			@field:SerializedName("cityMdCode")
 			val cityMdCode: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("cityName")
+			@field:SerializedName("cityName")
 			val cityName: String,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("createEmp")
+			@field:SerializedName("createEmp")
 			val createEmp: Long,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("createTime")
+			@field:SerializedName("createTime")
 			val createTime: Long,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("distributorAccountId")
+			@field:SerializedName("distributorAccountId")
 			val distributorAccountId: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("distributorId")
+			@field:SerializedName("distributorId")
 			val distributorId: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("id")
+			@field:SerializedName("id")
 			val id: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("isDelete")
+			@field:SerializedName("isDelete")
 			val isDelete: Int,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("modifyEmp")
+			@field:SerializedName("modifyEmp")
 			val modifyEmp: Long,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("modifyTime")
+			@field:SerializedName("modifyTime")
 			val modifyTime: Long,
 
-			@field:Exposed
+			@field:Expose
 
-			@field:SerializedKey("remark")
+			@field:SerializedName("remark")
 			val remark: Any,
 
 			)
