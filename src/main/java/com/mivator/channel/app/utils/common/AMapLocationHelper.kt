@@ -8,7 +8,7 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClientOption
 import com.mivator.channel.app.utils.PermissionUtil
 import unnamed.DebugConfig
-import com.amap.api.location.AMapLocationClient as LocationClient
+import com.amap.api.location.AMapLocationClient
 
 /**
  * Single shared client for all callers; the listener bound when it is created stays attached until
@@ -16,7 +16,7 @@ import com.amap.api.location.AMapLocationClient as LocationClient
  */
 object AMapLocationHelper {
     @SuppressLint("StaticFieldLeak")
-    private var locationClient: LocationClient? = null
+    private var locationClient: AMapLocationClient? = null
 
     fun startLocation(activity: FragmentActivity, listener: LocationListener) {
         // Below API 23 location permission is granted at install, so location is requested
@@ -36,13 +36,13 @@ object AMapLocationHelper {
 
     fun requestLocation(activity: Activity, listener: LocationListener) {
         // 隐私合规设置
-        LocationClient.updatePrivacyShow(activity, true, true)
-        LocationClient.updatePrivacyAgree(activity, true)
+        AMapLocationClient.updatePrivacyShow(activity, true, true)
+        AMapLocationClient.updatePrivacyAgree(activity, true)
 
         // The client and listener are created only on the first call; later calls reuse them, so a
         // different listener is ignored until destroy().
         if (locationClient == null) {
-            locationClient = LocationClient(activity)
+            locationClient = AMapLocationClient(activity)
             val option = AMapLocationClientOption()
             /**
              * 设置定位模式为高精度模式，Battery_Saving为低功耗模式，Device_Sensors是仅设备模式
