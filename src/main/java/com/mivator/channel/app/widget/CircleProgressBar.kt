@@ -86,22 +86,22 @@ class CircleProgressBar @JvmOverloads constructor(context: Context, attrs: Attri
         mPaint.textSize = textSize//设置文本尺寸
         canvas.drawCircle(center.toFloat(), center.toFloat(), radius.toFloat(), mPaint) //绘制外圆
         mPaint.color = inCircleColor//设置内圆颜色
-        val radius2 = radius - lineWidth //拿到内圆半径
-        canvas.drawCircle(center.toFloat(), center.toFloat(), radius2.toFloat(), mPaint)//绘制内圆
+        val innerRadius = radius - lineWidth //拿到内圆半径
+        canvas.drawCircle(center.toFloat(), center.toFloat(), innerRadius.toFloat(), mPaint)//绘制内圆
         mPaint.color = progressColor//设置进度颜色
         val rectF = RectF(
-            (center - radius2).toFloat(), (center - radius2).toFloat(), (center
-                    + radius2).toFloat(), (center + radius2).toFloat()
+            (center - innerRadius).toFloat(), (center - innerRadius).toFloat(), (center
+                    + innerRadius).toFloat(), (center + innerRadius).toFloat()
         )//设置圆弧的形状和大小的界限 RectF-浮点矩形
         // -90 starts the arc at twelve o'clock; a positive angle sweeps clockwise.
         canvas.drawArc(rectF, -90F, angle.toFloat(), false, mPaint)//绘制进度圆弧：边界矩形、起始角度、扫过角度（正数为顺时针）
         // Draws a filled dot at the arc's end: rotating by angle-90 points the x axis there, then
-        // moving out by radius2 lands on it. Its diameter equals lineWidth.
+        // moving out by innerRadius lands on it. Its diameter equals lineWidth.
         canvas.save()
         mPaint.style = Paint.Style.FILL//设置画笔类型
         canvas.translate(center.toFloat(), center.toFloat())
         canvas.rotate((angle - 90).toFloat())
-        canvas.translate(radius2.toFloat(), 0f)
+        canvas.translate(innerRadius.toFloat(), 0f)
         canvas.drawCircle(0f, 0f, (lineWidth / 2).toFloat(), mPaint)
         // Restoring drops the rotation so the text below is drawn upright.
         canvas.restore()
@@ -149,8 +149,7 @@ class CircleProgressBar @JvmOverloads constructor(context: Context, attrs: Attri
             this.angle = 360
         } else {
             this.progress = progress
-            var angle = 360 * progress / 100  // 百分比 = 角度 * 100 / 360
-            this.angle = angle
+            this.angle = 360 * progress / 100  // 百分比 = 角度 * 100 / 360
         }
         text = "${this.progress}%"//拿到进度百分比
         invalidate()
