@@ -14,6 +14,7 @@ import com.mivator.channel.app.data.model.AppUpdateInfoModel
 import com.mivator.channel.app.data.model.DownLoadStatusModel
 import com.mivator.channel.app.databinding.DialogUpdateBinding
 import com.mivator.channel.app.utils.NavigationUtil
+import com.mivator.channel.app.utils.download.DownloadEnum
 import unnamed.DownloadCallback
 import unnamed.DownloadManager
 import unnamed.DownloadPathHelper
@@ -115,8 +116,8 @@ class UpdateDialog(
             true,
             object : DownloadCallback<DownLoadStatusModel> {
                 override fun onResult(data: DownLoadStatusModel) {
-                    if (data.code != 1) this@UpdateDialog.dismiss()
-                    if (data.code == 0) {
+                    if (data.code != DownloadEnum.PROGRESS.code) this@UpdateDialog.dismiss()
+                    if (data.code == DownloadEnum.SUCCESS.code) {
                         val apkPath = DownloadPathHelper.getApkPath()
                         NavigationUtil.installApk(requireActivity(), apkPath)
                     } else {

@@ -55,7 +55,7 @@ class LoginActivity: BaseActivity<LoginModel, ActivityLoginBinding>() {
     }
 
     //开启验证码倒计时
-    private fun countDown(countDownSeconds: Int = 60) {
+    private fun countDown(countDownSeconds: Int = LoginModel.countDownDef) {
         mViewModel.countDownRun.set(true)
         // With the default of 60 seconds the timer runs 60000 ms and ticks every 1000 ms. Each
         // tick stores the whole seconds left, truncated, so 59500 ms becomes 59.

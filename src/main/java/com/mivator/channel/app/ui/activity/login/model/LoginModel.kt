@@ -1,5 +1,6 @@
 package com.mivator.channel.app.ui.activity.login.model
 
+import com.mivator.channel.app.data.emums.SmsCodeEnum
 import com.mivator.channel.jlibrary.callback.databind.BooleanObservableField
 import com.mivator.channel.jlibrary.callback.databind.IntObservableField
 import com.mivator.channel.jlibrary.callback.databind.StringObservableField
@@ -14,7 +15,7 @@ class LoginModel : BaseViewModel() {
     var phoneAfterTextChanged: (text:String)->Unit = {
         etClearShow.set(it.isNotEmpty())
         phoneInputFinished.set(it.trim().length==11)
-        smsResponseCode.set(2)
+        smsResponseCode.set(SmsCodeEnum.FAIL.code)
     }
     var countDownRun = BooleanObservableField(false)
     var verifyNum = StringObservableField()
@@ -23,7 +24,7 @@ class LoginModel : BaseViewModel() {
     var reSendCode = BooleanObservableField(false)
 
     //短信响应code
-    var smsResponseCode = IntObservableField(2)
+    var smsResponseCode = IntObservableField(SmsCodeEnum.FAIL.code)
 
 
     companion object {
