@@ -131,13 +131,13 @@ class LauncherActivity : BaseActivity<BaseCommonModel, ActivityLauncherBinding>(
 
     private fun setUserPolicy(
         strSpanned: SpannableStringBuilder,
-        tartIndex: Int,
+        startIndex: Int,
         endIndex: Int,
         type: String
     ) {
         strSpanned.setSpan(
             PolicyLinkSpan(type, this),
-            tartIndex,
+            startIndex,
             endIndex,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -147,7 +147,7 @@ class LauncherActivity : BaseActivity<BaseCommonModel, ActivityLauncherBinding>(
                 override fun updateDrawState(ds: TextPaint) {
                     ds.color = Color.parseColor("#4AA1FF")
                 }
-            }, tartIndex,
+            }, startIndex,
             endIndex,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
