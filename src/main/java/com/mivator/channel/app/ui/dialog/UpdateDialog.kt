@@ -46,7 +46,7 @@ class UpdateDialog(
         dialogWindow?.setBackgroundDrawableResource(R.color.transparent)
         isCancelable = false
         val view = inflater.inflate(R.layout.dialog_update, container, false)
-        val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = view.layoutParams
         dialogWindow?.setLayout(
             layoutParams.width,
             layoutParams.height
