@@ -25,7 +25,7 @@ object PermissionHelper {
         val askPermissions = arrayListOf<String>()
         for (permission in config.permissions) {
             if (!TextUtils.isEmpty(permission)) {
-                if (!PermissionHelper2.hasPermission(
+                if (!PermissionCheckHelper.hasPermission(
                         activity,
                         permission
                     )
@@ -40,7 +40,7 @@ object PermissionHelper {
         // already granted.
         if (isAskTimeExpired(activity, askPermissions)) {
             if (config.showDialog) {
-                PermissionHelper2.ensurePermissions(
+                PermissionCheckHelper.ensurePermissions(
                     activity,
                     askPermissions.toTypedArray(),
                     buildSettingsTip(activity, askPermissions),

@@ -14,7 +14,7 @@ import com.mivator.channel.jlibrary.R
 import com.mivator.channel.jlibrary.databinding.LibpermissionDialogOverlayBinding
 import unnamed.OnPermissionResultListener
 import unnamed.PermissionHelper
-import unnamed.PermissionHelper2
+import unnamed.PermissionCheckHelper
 import unnamed.PermissionRequestConfig
 
 /**
@@ -32,7 +32,7 @@ class PermissionFragment : Fragment() {
     }
 
     fun request(listener: OnPermissionResultListener, config: PermissionRequestConfig) {
-        val askPermissions = config.permissions.filter { !PermissionHelper2.hasPermission(context, it) }
+        val askPermissions = config.permissions.filter { !PermissionCheckHelper.hasPermission(context, it) }
         if (askPermissions.isEmpty()) {
             listener.onGranted()
             return
@@ -50,7 +50,7 @@ class PermissionFragment : Fragment() {
         val config = config ?: return
         this.listener = null
         this.config = null
-        val denied = config.permissions.filter { !PermissionHelper2.hasPermission(context, it) }
+        val denied = config.permissions.filter { !PermissionCheckHelper.hasPermission(context, it) }
         if (denied.isEmpty()) {
             listener.onGranted()
             return

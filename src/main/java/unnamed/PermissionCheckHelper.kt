@@ -15,7 +15,7 @@ import com.permissions.ui.dialog.CommonDialog
 /**
  *  权限申请帮助类
  */
-object PermissionHelper2 {
+object PermissionCheckHelper {
 
     /**
      * 检查是否有权限
