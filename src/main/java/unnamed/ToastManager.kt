@@ -24,9 +24,9 @@ class ToastManager : Runnable {
 
     companion object {
         private var toast: Toast? = null
-        private val handler2: Handler = Handler(Looper.getMainLooper())
+        private val mainHandler: Handler = Handler(Looper.getMainLooper())
         private var context: Context? = null
-        private var handler: ToastManager? = null
+        private var cancelTask: ToastManager? = null
         private var layoutId = 0
         private var textId = 0
 
@@ -85,7 +85,7 @@ class ToastManager : Runnable {
             // Keeps the application context so the companion never holds an Activity. A null
             // context throws here.
             this.context = context!!.applicationContext
-            handler = ToastManager()
+            cancelTask = ToastManager()
             this.layoutId = if (layoutId == 0) R.layout.dialog_toast else layoutId
             this.textId = if (textId == 0) R.id.toast_text else textId
             this.gravity = gravity
@@ -112,20 +112,20 @@ class ToastManager : Runnable {
             // The previous toast's pending cancel is removed first so its timer cannot cut the new
             // toast short.
             if (toast != null) {
-                handler2.removeCallbacks(handler!!)
+                mainHandler.removeCallbacks(cancelTask!!)
                 cancel()
             }
-            // Needs layoutId and handler from init; before any init the system toast layout is used.
-            if (handler == null) initWithSystemLayout(context)
-            val v: View = LayoutInflater.from(context).inflate(layoutId, null)
+            // Needs layoutId and cancelTask from init; before any init the system toast layout is used.
+            if (cancelTask == null) initWithSystemLayout(context)
+            val toastView: View = LayoutInflater.from(context).inflate(layoutId, null)
             toast = Toast(context)
             if (gravity != -1) {
                 toast!!.setGravity(gravity, 0, 0)
             }
-            toast!!.view = v
+            toast!!.view = toastView
             // The posted cancel, not this flag, ends the toast after duration ms.
             toast!!.duration = Toast.LENGTH_LONG
-            val tvContent = v.findViewById<TextView>(textId)
+            val tvContent = toastView.findViewById<TextView>(textId)
             // An Int is taken as a string resource id. Other types leave the layout's text
             // unchanged.
             when (content) {
@@ -134,7 +134,7 @@ class ToastManager : Runnable {
                 is CharSequence -> tvContent.text = content
             }
             toast!!.show()
-            handler2.postDelayed(handler!!, duration)
+            mainHandler.postDelayed(cancelTask!!, duration)
         }
 
         /**
