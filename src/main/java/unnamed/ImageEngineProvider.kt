@@ -7,7 +7,6 @@ import android.net.Uri
 import android.widget.ImageView
 import com.luck.picture.lib.engine.ImageEngine
 import java.io.FileInputStream
-import java.io.InputStream
 
 /**
  * PictureSelector 图片加载：按目标尺寸采样解码本地图片（content:// 或文件路径）
@@ -44,7 +43,7 @@ object ImageEngineProvider {
             if (url.startsWith("content://") || url.startsWith("file://")) {
                 context.contentResolver.openInputStream(Uri.parse(url))
             } else {
-                FileInputStream(url) as InputStream
+                FileInputStream(url)
             }
         }
         val options = BitmapFactory.Options()
