@@ -5,12 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler as WXEventHandler
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import unnamed.PayManager
 
-class WXPayEntryActivity: Activity(), WXEventHandler {
+class WXPayEntryActivity: Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,8 +37,8 @@ class WXPayEntryActivity: Activity(), WXEventHandler {
     }
 
     override fun onResp(baseResp: BaseResp) {
-        // type 5 is the payment response
-        if(baseResp.type == 5){
+        // COMMAND_PAY_BY_WX is the payment response
+        if(baseResp.type == ConstantsAPI.COMMAND_PAY_BY_WX){
             if(PayManager.getInstance(this) != null){
                 if(baseResp.errStr!=null){
                     Log.e("weiXinPay","errStr=" + baseResp.errStr)
